@@ -1,0 +1,13 @@
+package app.screens;
+
+import java.util.function.ToLongFunction;
+
+public final class NumberToLongFunction implements ToLongFunction<Number> {
+
+    @Override
+    public long applyAsLong(Number number) {
+        int zero = UsageStatsScreen.ZERO;
+        // A null number throws NullPointerException. Fractional values are truncated.
+        return number.longValue();
+    }
+}

@@ -1,0 +1,54 @@
+package app.wifi.ui;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.zennora.password.show.view.all.wifi.password.app.R;
+import com.zennora.password.show.view.all.wifi.password.app.room.MyDatabase;
+
+import room.RoomBuilders;
+
+import internal.Preconditions;
+
+public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final SavedPasswordAdapter adapter;
+    public final int position;
+
+
+    public OptionsMenuItemClickListener(SavedPasswordAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean onMenuItemClick( MenuItem menuItem) {
+        boolean z = false;
+        SavedPasswordAdapter adapter = this.adapter;
+        int position = this.position;
+        Preconditions.checkNotNullParameter(adapter, "this$0");
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.delete) {
+
+            RoomBuilders.Builder builder = Preconditions.databaseBuilder(adapter.context, MyDatabase.class, "ShowPasswordDB");
+            // Room rejects queries on the main thread unless this is set, and the delete below
+            // runs in the click callback.
+            builder.allowMainThreadQueries = true;
+            MyDatabase database = (MyDatabase) builder.build();
+            // The row's id is read before its list entry is removed. Reversing these steps would
+            // delete the record of the item that moved into this position.
+            database.showPasswordDao().deletePassword(adapter.passwords.get(position).id);
+            adapter.passwords.remove(position);
+
+             // Rows after the removed one are rebound so their listeners capture their new
+             // positions. For example, removing position 1 from 4 rows moves the old position 2 to
+             // 1.
+             adapter.mObservable.notifyItemRemoved(position);
+             int itemCount = adapter.passwords.size();
+             adapter.mObservable.notifyItemRangeChanged(position, itemCount );
+
+            z = true;
+        }
+        return z;
+    }
+
+  }

@@ -1,0 +1,37 @@
+package com.zennora.password.show.view.all.wifi.password.app.activities
+
+import android.content.Intent
+import android.util.Log
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * After the interstitial is dismissed, requests the next ad and opens MainActivity with frag "6".
+ * This matches the no-ad password path in NewMainActivity.
+ */
+class PasswordAdCallback(private val activity: NewMainActivity): FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        // Called when fullscreen content is dismissed.
+        Log.d("TAG", "Ad was dismissed.")
+        SplashActivity.loadInterstitial(activity)
+        val intent = Intent(activity, MainActivity::class.java)
+        intent.putExtra("frag", "6")
+        activity.startActivity(intent)
+    }
+
+    /**
+     * On a show failure no screen is opened, so the user stays on the drawer screen.
+     */
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        // Called when fullscreen content failed to show.
+        Log.d("TAG", "Ad failed to show.")
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        // Called when fullscreen content is shown.
+        Log.d("TAG", "Ad showed fullscreen content.")
+        // Cleared once shown so the same ad is never shown twice. NewMainActivity navigates
+        // directly until a new ad is assigned.
+        SplashActivity.interstitialAd = null
+    }
+}

@@ -1,0 +1,22 @@
+package sequences;
+
+import functions.UnaryFunction;
+
+import internal.AbstractLambda;
+
+// Reports whether its argument is null.
+public final class NullCheckPredicate extends AbstractLambda implements UnaryFunction {
+    public static final NullCheckPredicate instance = new NullCheckPredicate();
+
+    public NullCheckPredicate() {
+        // Arity 1 matches the single argument of invoke.
+        super(1);
+    }
+
+    @Override
+    public final Object invoke (Object obj) {
+        // Returns a boxed Boolean, which NonNullSequence compares against its matchValue.
+        return obj == null;
+    }
+
+}

@@ -1,0 +1,45 @@
+package sequences;
+
+import collections.EmptyList;
+
+import app.util.CoreUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class SequenceListKt extends SequencesFacade {
+
+    /**
+     * Consumes the sequence's iterator in one pass. No elements gives the shared EmptyList, one
+     * gives a singleton list, and two or more give a new ArrayList.
+     */
+    public static final <T> List<T> toList( IterableSequence<? extends T> it) {
+        // convert it to iterator
+        Iterator<? extends T> list = it.iterator();
+
+        if ( list.hasNext() ) {
+            Object element = list.next();
+            if ( !list.hasNext() ) {
+                //A single element becomes a singleton list.
+                List<T> list2 = CoreUtils.singletonListOf((T) element);
+                return list2;
+            } else {
+                 //Converts this iterator to a List
+                 ArrayList<T> result = new ArrayList<T>();
+
+                 while (true) {
+                     // The element fetched before the loop is added first, so none is lost. For
+                     // [x, y, z] it adds x, then y, then z.
+                     result.add((T) element);
+                     if ( !list.hasNext() )
+                         return result;
+                     element = list.next();
+                 }
+            }
+
+        } else {
+            return EmptyList.INSTANCE;
+        }
+    }
+}
