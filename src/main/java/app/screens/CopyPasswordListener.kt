@@ -34,6 +34,6 @@ class CopyPasswordListener(
             val message = "Please generate password first"
             owner.requireContext().showToast(message)
         }
-        (owner.activity as? MainActivity)?.G("copy  Clicked av_gen_password")
+        (owner.activity as? MainActivity)?.logEvent("copy  Clicked av_gen_password")
     }
 }

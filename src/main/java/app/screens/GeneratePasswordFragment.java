@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zennora.password.show.view.all.wifi.password.app.R;
 import com.zennora.password.show.view.all.wifi.password.app.activities.MainActivity;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for building a password from a length seek bar and four character-class check boxes.
@@ -30,7 +30,7 @@ public final class GeneratePasswordFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View inflate = inflater.inflate(R.layout.activity_generate_password, container, false);
 
@@ -49,8 +49,8 @@ public final class GeneratePasswordFragment extends Fragment {
         passwordLengthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                Preconditions.checkNotNullParameter(seekBar, "seekBar");
-                FragmentActivity activity = GeneratePasswordFragment.this.i();
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
+                FragmentActivity activity = GeneratePasswordFragment.this.getActivity();
                 if (activity instanceof MainActivity) {
                     ((MainActivity) activity).logEvent("Lenght seekbar Clicked");
                 }
@@ -60,12 +60,12 @@ public final class GeneratePasswordFragment extends Fragment {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                Preconditions.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                Preconditions.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             }
         });
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zennora.password.show.view.all.wifi.password.app.activities.MainActivity;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneratePasswordShareListener implements View.OnClickListener {
     public final GeneratePasswordFragment fragment;
@@ -25,8 +25,8 @@ public final class GeneratePasswordShareListener implements View.OnClickListener
         GeneratePasswordFragment fragment = this.fragment;
         TextView passwordStatus = this.passwordText;
         int i = GeneratePasswordFragment.DEFAULT_VALUE;
-        Preconditions.checkNotNullParameter(fragment, "this$0");
-        FragmentActivity activity = fragment.i();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).logEvent("share  Clicked av_gen_password");
         }
@@ -35,7 +35,7 @@ public final class GeneratePasswordShareListener implements View.OnClickListener
         // activity starts.
         if (Title == null || Title.length() == 0) {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(fragment.S(), "Please generate password first", 1).show();
+            Toast.makeText(fragment.requireContext(), "Please generate password first", 1).show();
             return;
         }
         // ACTION_SEND with text/plain lets any app that accepts text receive it. The text is read

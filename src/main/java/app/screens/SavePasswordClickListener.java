@@ -10,10 +10,11 @@ import androidx.fragment.app.Fragment;
 
 import com.zennora.password.show.view.all.wifi.password.app.room.MyDatabase;
 
-import db.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import entity.SavedPassword;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a typed password for one network into ShowPasswordDB, the same database
@@ -38,18 +39,18 @@ public final class SavePasswordClickListener implements View.OnClickListener {
         String networkName = this.networkName;
         Dialog dialog = this.dialog;
         int i = WifiNetworksFragment.ZERO;
-        Preconditions.checkNotNullParameter(passwordInput, "$passwrd_txt");
-        Preconditions.checkNotNullParameter(fragment, "this$0");
-        Preconditions.checkNotNullParameter(networkName, "$networdName");
+        Intrinsics.checkNotNullParameter(passwordInput, "$passwrd_txt");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(networkName, "$networdName");
         // An empty password keeps the dialog open with a prompt and saves nothing. Whitespace-only
         // input is not empty and is saved.
         if (passwordInput.getText().toString().length() == 0) {
-             Toast.makeText(fragment.S(), "Enter password", 1).show();
+             Toast.makeText(fragment.requireContext(), "Enter password", 1).show();
         } else {
             SavedPassword data = new SavedPassword(networkName, passwordInput.getText().toString());
-            RoomDatabase.Builder builder = Preconditions.databaseBuilder(fragment.S(), MyDatabase.class, "ShowPasswordDB");
+            RoomDatabase.Builder builder = Room.databaseBuilder(fragment.requireContext(), MyDatabase.class, "ShowPasswordDB");
             // Needed because this click runs on the main thread, which Room otherwise refuses.
-            builder.allowMainThreadQueries = true;
+            builder.allowMainThreadQueries();
             MyDatabase showPasswordDB = (MyDatabase) builder.build();
             showPasswordDB.showPasswordDao().insert(data);
              // The dialog closes only after insert returns. If insert throws, it stays open.

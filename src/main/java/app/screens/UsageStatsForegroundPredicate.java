@@ -4,7 +4,7 @@ import android.app.usage.UsageStats;
 
 import java.util.function.Predicate;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageStatsForegroundPredicate
         implements Predicate<UsageStats> {
@@ -12,8 +12,8 @@ public final class UsageStatsForegroundPredicate
 
     @Override
     public boolean test(UsageStats usageStats) {
-        int zero = UsageStatsScreen.ZERO;
-        Preconditions.checkNotNullParameter(usageStats, "app");
+        int zero = AppUsageFragment.ZERO;
+        Intrinsics.checkNotNullParameter(usageStats, "app");
         // Keeps only apps with some foreground time. Entries with exactly zero milliseconds are
         // dropped.
         return usageStats.getTotalTimeInForeground() > 0;

@@ -4,14 +4,14 @@ import android.app.usage.UsageStats;
 
 import java.util.function.Function;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageStatsTimeFunction implements Function<UsageStats, Long> {
 
     @Override
     public Long apply(UsageStats usageStats) {
-        int zero = UsageStatsScreen.ZERO;
-        Preconditions.checkNotNullParameter(usageStats, "obj");
+        int zero = AppUsageFragment.ZERO;
+        Intrinsics.checkNotNullParameter(usageStats, "obj");
         // Returns the total foreground time in milliseconds, boxed as a Long.
         return usageStats.getTotalTimeInForeground();
     }

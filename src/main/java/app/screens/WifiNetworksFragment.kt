@@ -94,7 +94,7 @@ class WifiNetworksFragment : Fragment(), WifiScanCallback {
             Log.e(TAG, "on scuuess called first")
             scanResultList.clear()
             for (s in wifiManager.scanResults) Log.e(TAG, "name ${s.SSID}")
-            scanResultList = wifiManager.scanResults as ArrayList<ScanResult>
+            scanResultList.addAll(wifiManager.scanResults)
             wifiAdapter.notifyDataSetChanged()
             Toast.makeText(
                 requireContext(),
@@ -155,10 +155,10 @@ class WifiNetworksFragment : Fragment(), WifiScanCallback {
         // dialog.
         btnSave.setOnClickListener(
             SavePasswordClickListener(
-                savePasswordFragment = this,
-                enteredPasswordET = passwordET,
-                alertDialogInstance = alertDialog,
-                accessPoint = name,
+                passwordET,
+                this,
+                name,
+                alertDialog,
             )
         )
         // Cancel only dismisses the dialog.

@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import com.zennora.password.show.view.all.wifi.password.app.R;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the options popup for one saved-password row.
@@ -33,8 +33,8 @@ public final class OptionsClickListener implements View.OnClickListener{
             SavedPasswordAdapter.SavedPasswordHolder holder = this.holder;
             int position = this.position;
 
-            Preconditions.checkNotNullParameter(adapter, "this$0");
-            Preconditions.checkNotNullParameter(holder, "$holder");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$holder");
             // Anchored to the row's options view, so the popup appears beside the tapped control.
             PopupMenu popupMenu = new PopupMenu(adapter.context, holder.optionsView);
             popupMenu.inflate(R.menu.options_menu);

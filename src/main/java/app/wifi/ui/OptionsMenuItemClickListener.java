@@ -6,9 +6,10 @@ import android.widget.PopupMenu;
 import com.zennora.password.show.view.all.wifi.password.app.R;
 import com.zennora.password.show.view.all.wifi.password.app.room.MyDatabase;
 
-import room.RoomBuilders;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final SavedPasswordAdapter adapter;
@@ -25,14 +26,14 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
         boolean z = false;
         SavedPasswordAdapter adapter = this.adapter;
         int position = this.position;
-        Preconditions.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.delete) {
 
-            RoomBuilders.Builder builder = Preconditions.databaseBuilder(adapter.context, MyDatabase.class, "ShowPasswordDB");
+            RoomDatabase.Builder builder = Room.databaseBuilder(adapter.context, MyDatabase.class, "ShowPasswordDB");
             // Room rejects queries on the main thread unless this is set, and the delete below
             // runs in the click callback.
-            builder.allowMainThreadQueries = true;
+            builder.allowMainThreadQueries();
             MyDatabase database = (MyDatabase) builder.build();
             // The row's id is read before its list entry is removed. Reversing these steps would
             // delete the record of the item that moved into this position.
@@ -42,9 +43,9 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
              // Rows after the removed one are rebound so their listeners capture their new
              // positions. For example, removing position 1 from 4 rows moves the old position 2 to
              // 1.
-             adapter.mObservable.notifyItemRemoved(position);
+             adapter.notifyItemRemoved(position);
              int itemCount = adapter.passwords.size();
-             adapter.mObservable.notifyItemRangeChanged(position, itemCount );
+             adapter.notifyItemRangeChanged(position, itemCount );
 
             z = true;
         }

@@ -17,7 +17,7 @@ import callbacks.PasswordDataSource;
 import callbacks.PasswordItemClickListener;
 import models.PasswordItem;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists saved passwords. Each row shows a name and password and has an options control that offers
@@ -48,16 +48,16 @@ public final class SavedPasswordAdapter extends RecyclerView.Adapter {
         public SavedPasswordHolder(View v) {
             super(v);
             View findViewById = v.findViewById(R.id.txtName);
-            Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.nameText = (TextView) findViewById;
             View findViewById2 = v.findViewById(R.id.txtPassword);
-            Preconditions.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.passwordText = (TextView) findViewById2;
             View findViewById3 = v.findViewById(R.id.linearShowPassword);
-            Preconditions.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             this.layout = (RelativeLayout) findViewById3;
             View findViewById4 = v.findViewById(R.id.textViewOptions);
-            Preconditions.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
             this.optionsView = (TextView) findViewById4;
         }
     }
@@ -68,8 +68,8 @@ public final class SavedPasswordAdapter extends RecyclerView.Adapter {
      */
     public SavedPasswordAdapter(PasswordDataSource data, PasswordItemClickListener presenter, ArrayList<PasswordItem> passwords, Context context) {
         super();
-        Preconditions.checkNotNullParameter(data, "data");
-        Preconditions.checkNotNullParameter(presenter, "obj");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(presenter, "obj");
 
         this.dataSource = data;
         this.presenter = presenter;
@@ -85,13 +85,13 @@ public final class SavedPasswordAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        Preconditions.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
 
         Context context = viewGroup.getContext();
         View inflate = LayoutInflater.from(context).inflate(R.layout.showpassword_item, null );
 
-        Preconditions.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
 
         SavedPasswordHolder holder = new SavedPasswordHolder(inflate);
         return holder;
@@ -104,10 +104,10 @@ public final class SavedPasswordAdapter extends RecyclerView.Adapter {
 
         SavedPasswordHolder holder2 = (SavedPasswordHolder) holder;
 
-        if ((n > 0) && (n < passwords.size())) {
+        if ((n >= 0) && (n < passwords.size())) {
 
             Object obj = passwords.get(n);
-            Preconditions.checkNotNullExpressionValue(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             passwordItem = (PasswordItem) obj;
 
             //set the values

@@ -4,9 +4,9 @@ import android.net.wifi.ScanResult;
 import android.util.Log;
 import android.view.View;
 
-import callbacks.WifiScanCallback;
+import app.wifi.WifiScanCallback;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Created once per bind in WifiListAdapter, so each row's listener holds the ScanResult that row
@@ -25,14 +25,14 @@ public final class ScanResultClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ScanResult scanResult = this.scanResult;
         WifiListAdapter adapter = this.adapter;
-        Preconditions.checkNotNullParameter(scanResult, "$scanResult");
-        Preconditions.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(scanResult, "$scanResult");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Log.i("morgan", scanResult.SSID.toString());
         // The listener is read from the adapter on each click, so replacing adapter.listener also
         // applies to rows already bound.
         WifiScanCallback listener = adapter.listener;
         String str = scanResult.SSID;
-        Preconditions.checkNotNullExpressionValue(str, "SSID");
-        listener.onSsidSelected(str);
+        Intrinsics.checkNotNullExpressionValue(str, "SSID");
+        listener.showPasswordDialog(str);
     }
 }

@@ -17,9 +17,9 @@ import com.zennora.password.show.view.all.wifi.password.app.R;
 
 import java.util.ArrayList;
 
-import callbacks.WifiScanCallback;
+import app.wifi.WifiScanCallback;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per ScanResult. A tap reports that row's SSID to listener.
@@ -41,17 +41,17 @@ public final class WifiListAdapter extends RecyclerView.Adapter {
             super(v);
 
             View findViewById = v.findViewById(R.id.side_image);
-            Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             ImageView imageView = (ImageView) findViewById;
             this.iconView = imageView;
 
             View findViewById2 = v.findViewById(R.id.name);
-            Preconditions.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             TextView textView = (TextView) findViewById2;
             this.nameView = textView;
 
             View findViewById3 = v.findViewById(R.id.mac);
-            Preconditions.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             TextView textView2 = (TextView) findViewById3;
             this.macView = textView2;
         }
@@ -62,7 +62,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter {
      * must be non-null.
      */
     public WifiListAdapter(WifiScanCallback obj, Context context, ArrayList<ScanResult> results, WifiManager wifiManager) {
-        Preconditions.checkNotNullParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
 
         this.listener = obj;
         this.results = results;
@@ -82,13 +82,13 @@ public final class WifiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        Preconditions.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because RecyclerView adds the row to the parent itself. The parent
         // is passed only for layout params.
         View inflate = LayoutInflater.from(context).inflate(R.layout.wifi_item, viewGroup, false);
 
-        Preconditions.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
 
         WifiItemHolder holder = new WifiItemHolder(inflate);
         return holder;
@@ -101,14 +101,14 @@ public final class WifiListAdapter extends RecyclerView.Adapter {
         WifiItemHolder holder2 = (WifiItemHolder) holder;
         results = this.results;
         Object r = results.get(n);
-        Preconditions.checkNotNullExpressionValue(r, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(r, "get(...)");
         sr = (ScanResult) r;
         holder2.nameView.setText(sr.SSID);
         holder2.macView.setText(sr.BSSID);
 
 
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-        Preconditions.checkNotNullExpressionValue(wifiInfo, "getConnectionInfo(...)");
+        Intrinsics.checkNotNullExpressionValue(wifiInfo, "getConnectionInfo(...)");
         // Buckets the RSSI into levels 0 to 4. The result is only logged, and every row gets the
         // same icon.
         int level = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 5);

@@ -8,21 +8,22 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.clicks.NavClickListener;
 
-import g5.fe1;
+import com.zennora.password.show.view.all.wifi.password.app.databinding.FragmentSecondBinding;
 
-import v9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SecondFragment extends o_2 {
+public final class SecondFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
-    public fe1 binding;
+    public FragmentSecondBinding binding;
 
     @Override // androidx.fragment.app.o_2
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.j(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the returned view is the layout root itself, which the binding
         // casts to ConstraintLayout.
         View inflate = inflater.inflate(com.zennora.password.show.view.all.wifi.password.app.R.layout.fragment_second,
@@ -30,12 +31,12 @@ public final class SecondFragment extends o_2 {
         // i always holds the id looked up last, so the exception below names whichever required
         // view was absent.
         int i = com.zennora.password.show.view.all.wifi.password.app.R.id.button_second;
-        Button button = (Button) w.d_2.j(inflate, i);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
             i = com.zennora.password.show.view.all.wifi.password.app.R.id.textview_second;
-            TextView textView = (TextView) w.d_2.j(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
-                this.binding = new fe1((ConstraintLayout) inflate, button, textView);
+                this.binding = new FragmentSecondBinding((ConstraintLayout) inflate, button, textView);
                 return inflate;
             }
         }
@@ -43,19 +44,19 @@ public final class SecondFragment extends o_2 {
     }
 
     @Override // androidx.fragment.app.o_2
-    public final void N(View view) {
-        g_2.j(view, "view");
-        fe1 currentBinding = this.binding;
-        // binding is set in D and cleared in F, so N must run between the two.
-        g_2.f(currentBinding);
-        ((Button) currentBinding.q).setOnClickListener(new NavClickListener(this, 1));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentSecondBinding currentBinding = this.binding;
+        // binding is set in onCreateView and cleared in onDestroyView; this must run between them.
+        Intrinsics.checkNotNull(currentBinding);
+        ((Button) currentBinding.buttonSecond).setOnClickListener(new NavClickListener(this, 1));
     }
 
     @Override // androidx.fragment.app.o_2
-    public final void F() {
-        this.S = true;
-        // Dropping the binding releases its view references; N running after F would find null
-        // here.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding releases its view references; onViewCreated running after this would
+        // find null here.
         this.binding = null;
     }
 }

@@ -11,11 +11,17 @@ import java.util.Set;
 import dao.ShowPasswordDao;
 import dao.ShowPasswordDaoImpl;
 
-import r1.i_2;
-import r1.s_2;
-import r1.t_2;
-
-import v9.g_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 public final class MyDatabase_Impl extends MyDatabase {
     /**
@@ -24,112 +30,125 @@ public final class MyDatabase_Impl extends MyDatabase {
     public volatile ShowPasswordDaoImpl showPasswordDaoImpl;
 
     @Override // r1.s_2
-    public final v1.c_2 f(r1.c_2 configuration) {
-        t_2 open_helper = new t_2(configuration, new t_2.a_2(1) {
-            // b drops the ShowPassword table outright, losing every stored row.
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper open_helper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            // dropAllTables drops the ShowPassword table outright, losing every stored row.
             @Override // r1.t_2.a_2
-            public final void b(v1.b_2 db) {
-                ((w1.c_2) db).k("DROP TABLE IF EXISTS `ShowPassword`");
-                List<s_2.b_2> list = MyDatabase_Impl.this.f;
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                ((FrameworkSQLiteDatabase) db).execSQL("DROP TABLE IF EXISTS `ShowPassword`");
+                List<? extends RoomDatabase.Callback> list = MyDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        MyDatabase_Impl.this.f.get(i).getClass();
+                        MyDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override // r1.t_2.a_2
-            public final void c(v1.b_2 db) {
-                List<s_2.b_2> list = MyDatabase_Impl.this.f;
+            public final void onCreate(SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> list = MyDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        MyDatabase_Impl.this.f.get(i).getClass();
+                        MyDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override // r1.t_2.a_2
-            public final void d(v1.b_2 db) {
-                // The handle is stored before n(db) and each callback's a(db) run.
-                MyDatabase_Impl.this.a = db;
-                MyDatabase_Impl.this.n(db);
-                List<s_2.b_2> list = MyDatabase_Impl.this.f;
+            public final void onOpen(SupportSQLiteDatabase db) {
+                // The handle is stored before the tracker init and each callback's onOpen(db) run.
+                MyDatabase_Impl.this.mDatabase = db;
+                MyDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> list = MyDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        MyDatabase_Impl.this.f.get(i).a(db);
+                        MyDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override // r1.t_2.a_2
-            public final void a(v1.b_2 db) {
-                w1.c_2 sqliteDb = (w1.c_2) db;
-                // Must stay in step with the columns g expects; any difference makes g report a
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                FrameworkSQLiteDatabase sqliteDb = (FrameworkSQLiteDatabase) db;
+                // Must stay in step with the columns onValidateSchema expects; any difference reports a
                 // mismatch.
-                sqliteDb.k("CREATE TABLE IF NOT EXISTS `ShowPassword` (`networkName` TEXT NOT NULL, `networkPassword` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                sqliteDb.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This hash must equal the first hash passed to t_2 below; change both together.
-                sqliteDb.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19a5e8589d876a39e6624b8dfa59de5a')");
+                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS `ShowPassword` (`networkName` TEXT NOT NULL, `networkPassword` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This hash must equal the first hash passed to RoomOpenHelper below; change both together.
+                sqliteDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19a5e8589d876a39e6624b8dfa59de5a')");
             }
 
             @Override // r1.t_2.a_2
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override // r1.t_2.a_2
-            public final void f(v1.b_2 db) {
-                g_2.n(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // r1.t_2.a_2
-            public final t_2.b_2 g(v1.b_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap columns = new HashMap(3);
-                columns.put("networkName", new t1.a_2.a_3("networkName", "TEXT", true, 0, null, 1));
-                columns.put("networkPassword", new t1.a_2.a_3("networkPassword", "TEXT", true, 0, null, 1));
-                columns.put("id", new t1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+                columns.put("networkName", new TableInfo.Column("networkName", "TEXT", true, 0, null, 1));
+                columns.put("networkPassword", new TableInfo.Column("networkPassword", "TEXT", true, 0, null, 1));
+                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 HashSet foreignKeys = new HashSet(0);
                 HashSet indices = new HashSet(0);
-                t1.a_2 expected = new t1.a_2("ShowPassword", columns, foreignKeys, indices);
-                t1.a_2 found = t1.a_2.a(db, "ShowPassword");
+                TableInfo expected = new TableInfo("ShowPassword", columns, foreignKeys, indices);
+                TableInfo found = TableInfo.read(db, "ShowPassword");
                 // On mismatch the message carries both table descriptions, expected first, then
                 // found.
                 if (!expected.equals(found)) {
-                    return new t_2.b_2(false, new StringBuilder("ShowPassword(com.zennora.password.show.view.all.wifi.password.app.room.ShowPassword).\n Expected:\n").append(expected).append("\n Found:\n").append(found).toString());
+                    return new RoomOpenHelper.ValidationResult(false, new StringBuilder("ShowPassword(com.zennora.password.show.view.all.wifi.password.app.room.ShowPassword).\n Expected:\n").append(expected).append("\n Found:\n").append(found).toString());
                 }
-                return new t_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "19a5e8589d876a39e6624b8dfa59de5a", "61f73b21f83af62e8ed5dd0d7918fb34");
-        v1.c_2.b_2.a_2 builder = v1.c_2.b_2.a(configuration.a);
-        builder.b = configuration.b;
-        builder.c = open_helper;
-        return configuration.c.c(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(open_helper);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override // r1.s_2
-    public final Map<Class<?>, List<Class<?>>> j() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap typeConverters = new HashMap();
         typeConverters.put(ShowPasswordDao.class, Collections.emptyList());
         return typeConverters;
     }
 
     @Override // r1.s_2
-    public final i_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty; ShowPassword is the only table named.
-        return new i_2(this, new HashMap(0), new HashMap(0), "ShowPassword");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ShowPassword");
     }
 
     @Override // r1.s_2
-    public final List<s1.a_2> g(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations; autoMigrationSpecs is not read.
-        return Arrays.asList(new s1.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // r1.s_2
-    public final Set<Class<Object>> i() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `ShowPassword`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override // com.zennora.password.show.view.all.wifi.password.app.room.MyDatabase
