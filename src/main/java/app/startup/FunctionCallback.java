@@ -1,13 +1,13 @@
 package app.startup;
 
-import async.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionCallback implements SuccessListener {
-    public final UnaryFunction function;
+public final class FunctionCallback implements OnSuccessListener {
+    public final Function1 function;
 
-    public FunctionCallback(UnaryFunction function) {
+    public FunctionCallback(Function1 function) {
         this.function = function;
     }
 
@@ -15,6 +15,6 @@ public final class FunctionCallback implements SuccessListener {
     public final void onSuccess(Object result) {
         // The success result is passed straight through, and the function's return value is
         // discarded.
-        function.apply(result);
+        function.invoke(result);
     }
 }

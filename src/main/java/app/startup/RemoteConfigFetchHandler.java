@@ -2,21 +2,21 @@ package app.startup;
 
 import android.util.Log;
 
-import com.zennora.password.show.view.all.wifi.password.app.ads.ApplicationClass.AppStateListener;
+import com.zennora.password.show.view.all.wifi.password.app.ads.AppStateListener;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import job.coroutines.AppUtils;
 
 import remote.RemoteConfigClient;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import values.NoValue;
+import kotlin.Unit;
 
-public final class RemoteConfigFetchHandler extends LambdaBase implements UnaryFunction {
+public final class RemoteConfigFetchHandler extends Lambda implements Function1 {
     public final RemoteConfigClient configProvider;
-    public final UnaryFunction<Boolean, NoValue> onComplete;
+    public final Function1<Boolean, Unit> onComplete;
 
     public RemoteConfigFetchHandler(RemoteConfigClient config) {
         super(1);
@@ -25,7 +25,7 @@ public final class RemoteConfigFetchHandler extends LambdaBase implements UnaryF
     }
 
     @Override
-    public final Object apply(Object result) {
+    public final Object invoke(Object result) {
         Log.d("REMOTE_TAG", "Remote Fetched");
         // The cap has a floor of 12, so a remote value of 5 gives 12 and 20 gives 20. The long is
         // cut to int before the comparison.
@@ -44,13 +44,13 @@ public final class RemoteConfigFetchHandler extends LambdaBase implements UnaryF
 
         AppUtils.strictMode = this.configProvider.getBoolean("wifiNetworkDrawer");
 
-        AppUtils.showPasswordDrawer = this.configProvider.getBoolean("showPasswordDrawer");
+        AppUtils.sessionEnabled = this.configProvider.getBoolean("showPasswordDrawer");
 
         AppUtils.verbose = this.configProvider.getBoolean("generatePasswordDrawer");
 
         // Completion is signalled only after every field above is set, so the listener sees the
         // new values.
-        this.onComplete.apply(true);
-        return NoValue.INSTANCE;
+        this.onComplete.invoke(true);
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import async.Operation;
-import async.Operations;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import chain.ConfigStep;
 
 import com.google.firebase.remoteconfig.internal.b_2;
 import com.zennora.password.show.view.all.wifi.password.app.R;
-import com.zennora.password.show.view.all.wifi.password.app.ads.ApplicationClass.AppStateListener;
+import com.zennora.password.show.view.all.wifi.password.app.ads.AppStateListener;
 
 import config.CachedFetchContinuation;
 import config.ConfigSnapshot;
@@ -56,7 +56,7 @@ public final class RemoteConfigSetup {
         builder.fetchIntervalSeconds = 3600L;
         ConfigSettings settings = new ConfigSettings(builder);
         // The result of applying the settings is not awaited here.
-        Operations.call(config.executor, new SettingsCallable(config, settings));
+        Tasks.call(config.executor, new SettingsCallable(config, settings));
 
         Context context = config.context;
         HashMap<String, String> values = new HashMap<>();
@@ -161,12 +161,12 @@ public final class RemoteConfigSetup {
             data = new ConfigSnapshot(firstLevel, lastFetchTime, rolloutMetadata, namespacesObject, 0L);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Operations.forValue(null);
+            Tasks.forResult(null);
         }
 
         // Defaults are stored only when the snapshot was built without a JSON error.
         if (data != null) {
-            config.defaultsCache.put(data).thenOnSuccess(executor, DefaultsStep.INSTANCE);
+            config.defaultsCache.put(data).onSuccessTask(executor, DefaultsStep.INSTANCE);
         }
 
         b_2 fetchHandler = config.fetchHandler;
@@ -177,12 +177,12 @@ public final class RemoteConfigSetup {
         // map.
         HashMap headers = new HashMap(fetchHandler.h);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Operation task = fetchHandler.e.b().continueWith(fetchHandler.c, new CachedFetchContinuation(fetchHandler, interval, headers)).thenOnSuccess(executor, FetchStep.INSTANCE).thenOnSuccess(config.executor, new ConfigStep(config));
+        Task task = fetchHandler.e.b().continueWith(fetchHandler.c, new CachedFetchContinuation(fetchHandler, interval, headers)).onSuccessTask(executor, FetchStep.INSTANCE).onSuccessTask(config.executor, new ConfigStep(config));
 
         RemoteConfigFetchHandler callback = new RemoteConfigFetchHandler(config);
 
         // Success runs RemoteConfigFetchHandler through FunctionCallback, and failures reach the
         // same listener through FailureHandler.
-        task.addSuccessListener(new FunctionCallback(callback)).addFailureListener(new FailureHandler(listener));
+        task.addOnSuccessListener(new FunctionCallback(callback)).addOnFailureListener(new FailureHandler(listener));
     }
 }

@@ -3,14 +3,14 @@ package com.zennora.password.show.view.all.wifi.password.app.activities;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import admob.AdFailure;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Navigates to MainActivity with extra "frag" set to "4" once the ad is dismissed.
  */
-public final class AdCallbackFrag4 extends d_2 {
+public final class AdCallbackFrag4 extends FullScreenContentCallback {
     public final NewMainActivity activity;
 
     public AdCallbackFrag4(NewMainActivity activity) {
@@ -21,9 +21,9 @@ public final class AdCallbackFrag4 extends d_2 {
      * The next interstitial is requested before MainActivity starts.
      */
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "Ad was dismissed.");
-        SplashActivity.loader.loadInterstitial(activity);
+        SplashActivity.Companion.loadInterstitial(activity);
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("frag", "4");
         activity.startActivity(intent);
@@ -33,17 +33,18 @@ public final class AdCallbackFrag4 extends d_2 {
      * Only logs, so a failure to show leaves the user on the current screen.
      */
     @Override
-    public final void s(AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "Ad failed to show.");
     }
 
     /**
-     * Once shown, the static interstitial is cleared; a replacement is loaded only in p().
+     * Once shown, the static interstitial is cleared; a replacement is loaded only in
+     * onAdDismissedFullScreenContent().
      */
     @Override
-    public final void x() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "Ad showed fullscreen content.");
-        SplashActivity.AdLoader adLoader = SplashActivity.loader;
+        SplashActivity.Companion adLoader = SplashActivity.Companion;
         SplashActivity.interstitialAd = null;
     }
 }

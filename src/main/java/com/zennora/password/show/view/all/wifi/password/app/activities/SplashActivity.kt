@@ -13,10 +13,16 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 
 import app.clicks.BaseActivity
-import callbacks.StartupCallback
+import startup.StartupCallback
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.zennora.password.show.view.all.wifi.password.app.R
 import com.zennora.password.show.view.all.wifi.password.app.ads.ApplicationClass
 
@@ -36,21 +42,21 @@ class SplashActivity : BaseActivity() {
          * Shared by all instances: onCreate sets it true and onDestroy false, so a finish callback
          * arriving after destruction does nothing.
          */
-        var splashActive = true
-        var interstitialAd: g4.a_2? = null
+        @JvmField var splashActive = true
+        @JvmField var interstitialAd: InterstitialAd? = null
 
         fun loadInterstitial(context: Context) {
-            val adRequest = w3.e_2(w3.e_2.a_2())
+            val adRequest = AdRequest.Builder().build()
 
-            g4.a_2.b(context, context.getString(R.string.admob_interstitial_id), adRequest, object : g4.b_2() {
-                override fun w(ad: g4.a_2) {
+            InterstitialAd.load(context, context.getString(R.string.admob_interstitial_id), adRequest, object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     Log.d("TAG", "Ad was loaded.")
                     interstitialAd = ad
 
                 }
 
-                override fun q(error: w3.j_2) {
-                    Log.d("TAG", error.b)
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    Log.d("TAG", error.message)
                     // Cleared on failure so a previously loaded ad is not kept.
                     interstitialAd = null
                 }
@@ -62,19 +68,19 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Inflate the layout and make sure every required child view is present
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
-        val contentView: View = w.d_2.j(view, R.id.content_splash)
+        val contentView: View = ViewBindings.findChildViewById(view, R.id.content_splash)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.content_splash)
             )
         // missingId tracks the first lookup that fails so the exception below names that view.
         var missingId = R.id.container
-        if (w.d_2.j(contentView, R.id.container) as ConstraintLayout? != null) {
+        if (ViewBindings.findChildViewById(contentView, R.id.container) as ConstraintLayout? != null) {
             missingId = R.id.progressBar
-            if (w.d_2.j(contentView, R.id.progressBar) as ProgressBar? != null) {
+            if (ViewBindings.findChildViewById(contentView, R.id.progressBar) as ProgressBar? != null) {
                 missingId = R.id.progressCircular
-                if (w.d_2.j(contentView, R.id.progressCircular) as ProgressBar? != null) {
+                if (ViewBindings.findChildViewById(contentView, R.id.progressCircular) as ProgressBar? != null) {
                     missingId = R.id.splashProgress
-                    val splashProgressLayout = w.d_2.j(contentView, R.id.splashProgress) as LinearLayout?
+                    val splashProgressLayout = ViewBindings.findChildViewById(contentView, R.id.splashProgress) as LinearLayout?
                     if (splashProgressLayout != null) {
                         // Cast only; it throws ClassCastException if the content view is not a
                         // RelativeLayout.
@@ -93,7 +99,7 @@ class SplashActivity : BaseActivity() {
                         // statusBarColor takes effect only under those flags.
                         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                        window.statusBarColor = b0.a_2.b(this, R.color.appBackground)
+                        window.statusBarColor = ContextCompat.getColor(this, R.color.appBackground)
                         (binding.splashProgress as SplashProgressHolder).root.visibility = View.VISIBLE
                         val application = application as ApplicationClass
                         val appOpenManager = application.appOpenManager

@@ -18,13 +18,14 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import admob.AdFailure;
-import admob.LoadFailure;
-import admob.LoadRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
 import appopen.OpenAd;
 
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.zennora.password.show.view.all.wifi.password.app.R;
 import com.zennora.password.show.view.all.wifi.password.app.activities.SplashActivity;
 
@@ -47,8 +48,8 @@ import viewcompat.ViewSupport;
  */
 public class AppOpenManager2 implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
-     * Static, so it is shared by every instance; set in x() and cleared in p() of the show
-     * callback.
+     * Static, so it is shared by every instance; set in onAdShowedFullScreenContent() and
+     * cleared in onAdDismissedFullScreenContent() of the show callback.
      */
     public static boolean isShowingAd;
     public OpenAd appOpenAd = null;
@@ -70,7 +71,7 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
         handler = new Handler(Looper.getMainLooper());
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.y.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -87,11 +88,11 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
         Log.d("appopen_ad_log", "appOpen -> fetchAd: " + "ca-app-pub-0000000000000000/0000000000");
         loadCallback = new OpenAd.LoadListener() {
             @Override
-            public final void onLoadFailed(LoadFailure loadAdError) {
+            public final void onLoadFailed(LoadAdError loadAdError) {
                 Log.d("appopen_ad_log", "appOpen ->onAdFailedToLoad: ");
                 // A failed load still lets a waiting splash finish instead of staying on the ad.
                 if (finishCallback != null) {
-                    SplashActivity.AdLoader adLoader = SplashActivity.loader;
+                    SplashActivity.Companion adLoader = SplashActivity.Companion;
                     if (SplashActivity.splashActive) {
                         finishCallback.onFinished();
                     }
@@ -111,7 +112,7 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
         };
         // An exception from the load is dropped, and then neither listener method runs.
         try {
-            LoadRequest adRequest = new LoadRequest(new LoadRequest.Builder());
+            AdRequest adRequest = new AdRequest.Builder().build();
             OpenAd.load(application, "ca-app-pub-0000000000000000/0000000000", adRequest, loadCallback);
         } catch (Exception e) {
         }
@@ -122,12 +123,12 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
         // AppUtils.sampleCount seconds since the last dismissal.
         if (!isShowingAd && isAdAvailable() && secondsSince(lastShownTime) > AppUtils.sampleCount) {
             Log.d("appopen_ad_log", "Will show ad.  sec -> " + secondsSince(lastShownTime));
-            androidx.activity.result.d_2 fullScreenContentCallback = new androidx.activity.result.d_2() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public final void p() {
+                public final void onAdDismissedFullScreenContent() {
                     Log.d("appopen_ad_log", "appOpen -> onAdDismissedFullScreenContent: ");
                     if (finishCallback != null) {
-                        SplashActivity.AdLoader adLoader = SplashActivity.loader;
+                        SplashActivity.Companion adLoader = SplashActivity.Companion;
                         if (SplashActivity.splashActive) {
                             finishCallback.onFinished();
                         }
@@ -149,10 +150,10 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                 }
 
                 @Override
-                public final void s(AdFailure adError) {
+                public final void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("appopen_ad_log", "appOpen -> onAdFailedToShowFullScreenContent: ");
                     if (finishCallback != null) {
-                        SplashActivity.AdLoader adLoader = SplashActivity.loader;
+                        SplashActivity.Companion adLoader = SplashActivity.Companion;
                         if (SplashActivity.splashActive) {
                             finishCallback.onFinished();
                         }
@@ -160,7 +161,7 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                 }
 
                 @Override
-                public final void x() {
+                public final void onAdShowedFullScreenContent() {
                     Log.d("appopen_ad_log", "appOpen -> onAdShowedFullScreenContent: ");
                     // The flag is set before the overlay: a full-size black view (-1 is
                     // MATCH_PARENT) at elevation 50, laid over main_layout.

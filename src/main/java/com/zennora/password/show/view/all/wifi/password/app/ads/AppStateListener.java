@@ -1,16 +1,16 @@
 package com.zennora.password.show.view.all.wifi.password.app.ads;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
- * Ignores the Boolean it receives and always returns UnitValue.INSTANCE; a null or non-Boolean
+ * Ignores the Boolean it receives and always returns Unit.INSTANCE; a null or non-Boolean
  * argument throws.
  */
-public final class AppStateListener extends LambdaBase implements UnaryFunction {
+public final class AppStateListener extends Lambda implements Function1 {
     public static final AppStateListener INSTANCE = new AppStateListener();
 
     public AppStateListener() {
@@ -20,6 +20,6 @@ public final class AppStateListener extends LambdaBase implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

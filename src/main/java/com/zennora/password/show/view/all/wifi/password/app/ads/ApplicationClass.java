@@ -54,7 +54,7 @@ public final class ApplicationClass extends Application {
             synchronized (instance.settingsLock) {
                 try {
                     instance.prepare(this);
-                    instance.client.setInitListener(new InitListener(instance));
+                    instance.client.setInitListener(status -> instance.notifyComplete());
                     instance.client.setAdapterFactory(new AdapterFactory());
                     instance.config.getClass();
                     instance.config.getClass();

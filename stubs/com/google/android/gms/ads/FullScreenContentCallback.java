@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's FullScreenContentCallback (the SDK is not served): told when a
+// full-screen ad is shown, fails to show or is dismissed.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
