@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zennora.password.show.view.all.wifi.password.app.R
 import com.zennora.password.show.view.all.wifi.password.app.activities.MainActivity
 import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity
-import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity.GenerateAdCallback
+import com.zennora.password.show.view.all.wifi.password.app.activities.GenerateAdCallback
 import com.zennora.password.show.view.all.wifi.password.app.activities.SplashActivity
 import com.zennora.password.show.view.all.wifi.password.app.fragments.SecondFragment
 import job.coroutines.AppUtils
@@ -34,7 +34,7 @@ import job.coroutines.AppUtils
                         }
                     }
                 }
-                activity.logClick("generatePassword Clicked")
+                activity.logEvent("generatePassword Clicked")
                 // The ad path runs only when an interstitial exists and AppUtils.sampleFormat is
                 // exactly 1. Otherwise MainActivity opens directly.
                 if (SplashActivity.interstitialAd != null && AppUtils.sampleFormat == 1) {
@@ -53,10 +53,10 @@ import job.coroutines.AppUtils
                         e.printStackTrace()
                     }
                     if (isConnected) {
-                        // MainActivity is not started here. This path only calls e(activity) and
+                        // MainActivity is not started here. This path only calls show(activity) and
                         // then attaches GenerateAdCallback.
-                        SplashActivity.interstitialAd?.e(activity)
-                        SplashActivity.interstitialAd?.c(GenerateAdCallback(activity))
+                        SplashActivity.interstitialAd?.show(activity)
+                        SplashActivity.interstitialAd?.fullScreenContentCallback = GenerateAdCallback(activity)
                     } else {
                         val intent = Intent(activity, MainActivity::class.java)
                         // Both fallbacks pass the same "frag" value "4"; change them together.

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import com.zennora.password.show.view.all.wifi.password.app.activities.MainActivity
 import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity
-import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity.PasswordAdCallback
+import com.zennora.password.show.view.all.wifi.password.app.activities.PasswordAdCallback
 import com.zennora.password.show.view.all.wifi.password.app.activities.SplashActivity
 import job.coroutines.AppUtils
 
@@ -22,7 +22,7 @@ import job.coroutines.AppUtils
                 }
             }
         }
-        activity.logClick("showPassword Clicked")
+        activity.logEvent("showPassword Clicked")
         // The ad path runs only when an interstitial exists and AppUtils.frameSize is exactly 1.
         if (SplashActivity.interstitialAd != null && AppUtils.frameSize == 1) {
             // Stays false if the connectivity lookup throws, so a failure falls through to opening
@@ -40,10 +40,10 @@ import job.coroutines.AppUtils
                 e.printStackTrace()
             }
             if (isConnected) {
-                // No activity is started on this path. Only e(activity) and PasswordAdCallback
+                // No activity is started on this path. Only show(activity) and PasswordAdCallback
                 // run.
-                SplashActivity.interstitialAd?.e(activity)
-                SplashActivity.interstitialAd?.c(PasswordAdCallback(activity))
+                SplashActivity.interstitialAd?.show(activity)
+                SplashActivity.interstitialAd?.fullScreenContentCallback = PasswordAdCallback(activity)
             } else {
                 val intent = Intent(activity, MainActivity::class.java)
                 // Same "frag" value "6" as the fallback below; keep both in step.

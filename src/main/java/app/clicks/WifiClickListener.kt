@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import com.zennora.password.show.view.all.wifi.password.app.activities.MainActivity
 import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity
-import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity.WifiAdCallback
+import com.zennora.password.show.view.all.wifi.password.app.activities.WifiAdCallback
 import com.zennora.password.show.view.all.wifi.password.app.activities.SplashActivity
 import job.coroutines.AppUtils
 
@@ -23,7 +23,7 @@ class WifiClickListener(@JvmField val activity: NewMainActivity) : View.OnClickL
                 }
             }
         }
-        activity.logClick("wifiNetwork Clicked")
+        activity.logEvent("wifiNetwork Clicked")
         // The ad path runs only when an interstitial exists and AppUtils.channelCount is exactly
         // 1.
         if (SplashActivity.interstitialAd != null && AppUtils.channelCount == 1) {
@@ -42,9 +42,9 @@ class WifiClickListener(@JvmField val activity: NewMainActivity) : View.OnClickL
                 e.printStackTrace()
             }
             if (isConnected) {
-                // MainActivity is not started here. Only e(activity) and WifiAdCallback run.
-                SplashActivity.interstitialAd?.e(activity)
-                SplashActivity.interstitialAd?.c(WifiAdCallback(activity))
+                // MainActivity is not started here. Only show(activity) and WifiAdCallback run.
+                SplashActivity.interstitialAd?.show(activity)
+                SplashActivity.interstitialAd?.fullScreenContentCallback = WifiAdCallback(activity)
             } else {
                 val intent = Intent(activity, MainActivity::class.java)
                 // Same "frag" value "2" as the fallback below; keep both in step.

@@ -51,7 +51,7 @@ import app.screens.WifiNetworksFragment
 import binding.MainBinding
 import binding.MainContentBinding
 
-import f3.c_2
+import com.ekn.gruzer.gaugelibrary.Range
 
 class MainActivity : BaseActivity() {
 
@@ -115,13 +115,13 @@ class MainActivity : BaseActivity() {
             for (fragment in supportFragmentManager.fragments) {
                 if (fragment != null) {
                     supportFragmentManager.beginTransaction()
-                        .k(fragment).d()
+                        .remove(fragment).commit()
                 }
             }
         }
         val usage = AppUsageFragment()
         supportFragmentManager.beginTransaction()
-            .f(R.id.main_contenier, usage).c(null).d()
+            .replace(R.id.main_contenier, usage).addToBackStack(null).commit()
         // This shares 5 with the saved password screen, so the two are not told apart by
         // currentFragment.
         currentFragment = 5
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity() {
             for (fragment in supportFragmentManager.fragments) {
                 if (fragment != null) {
                     supportFragmentManager.beginTransaction()
-                        .k(fragment).d()
+                        .remove(fragment).commit()
                 }
             }
         }
@@ -167,7 +167,7 @@ class MainActivity : BaseActivity() {
         binding.content.txtShowPassword.setTextColor(Color.parseColor("#FFFFFFFF"))
         val saved = ShowPasswordFragment()
         supportFragmentManager.beginTransaction()
-            .f(R.id.main_contenier, saved).c(null).d()
+            .replace(R.id.main_contenier, saved).addToBackStack(null).commit()
         currentFragment = 5
     }
 
@@ -223,8 +223,8 @@ class MainActivity : BaseActivity() {
         if (!(currentFragment == 1)) {
             val wifiNetworkFragment = WifiNetworksFragment()
             supportFragmentManager.beginTransaction()
-                .f(R.id.main_contenier, wifiNetworkFragment)
-                .c(null).d()
+                .replace(R.id.main_contenier, wifiNetworkFragment)
+                .addToBackStack(null).commit()
             currentFragment = 1
 
         }
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity() {
             for (fragment in supportFragmentManager.fragments) {
                 if (fragment != null) {
                     supportFragmentManager.beginTransaction()
-                        .k(fragment).d()
+                        .remove(fragment).commit()
                 }
             }
         }
@@ -270,8 +270,8 @@ class MainActivity : BaseActivity() {
         binding.content.txtGenerate.setTextColor(Color.parseColor("#FFFFFFFF"))
         val generateFragment = GeneratePasswordFragment()
         supportFragmentManager.beginTransaction()
-            .f(R.id.main_contenier, generateFragment).c(null)
-            .d()
+            .replace(R.id.main_contenier, generateFragment).addToBackStack(null)
+            .commit()
         currentFragment = 2
 
 
@@ -502,11 +502,11 @@ class MainActivity : BaseActivity() {
             // a 150 Mbps link sits at the midpoint.
             val linkSpeed = wifiInfo.linkSpeed //measured using WifiInfo.LINK_SPEED_UNITS
 
-            val seg1 = c_2()
-            seg1.c = Color.parseColor("#feab76")
-            seg1.a = 50.0
-            seg1.b = 100.0
-            binding.content.gauge.p.add(seg1);
+            val seg1 = Range()
+            seg1.color = Color.parseColor("#feab76")
+            seg1.from = 50.0
+            seg1.to = 100.0
+            binding.content.gauge.addRange(seg1);
             binding.content.gauge.setMinValue(0.0);
             binding.content.gauge.setMaxValue(300.0);
 

@@ -1,6 +1,6 @@
 package com.zennora.password.show.view.all.wifi.password.app.activities
 
-import ads.AdsCycle
+import job.coroutines.AppUtils
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -115,7 +115,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                 var intentnew: Intent
                 when (item.itemId) {
                     R.id.share_app -> {
-                        sendEvent("share_app Clicked")
+                        logEvent("share_app Clicked")
                         intentnew = Intent()
                         intentnew.action = Intent.ACTION_SEND
                         intentnew.putExtra(
@@ -135,7 +135,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT or
                                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                         )
-                        sendEvent(
+                        logEvent(
                             "rate_app Clicked"
 
                         )
@@ -153,14 +153,14 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
 
                     R.id.nav_wifi -> {
                         clearFragments()
-                        sendEvent(
+                        logEvent(
                             "nav_wifi Clicked",
 
                             )
                         // The interstitial is shown only when one is cached, this item's AdsCycle
                         // flag is set, and the device is online. WifiAdCallback then opens the
                         // screen after dismissal, so the direct launch is skipped.
-                        if (SplashActivity.interstitialAd != null && AdsCycle.strictMode) {
+                        if (SplashActivity.interstitialAd != null && AppUtils.strictMode) {
                             if (isNetworkConnected()) {
                                 SplashActivity.interstitialAd?.show(this)
                                 SplashActivity.interstitialAd?.fullScreenContentCallback = WifiAdCallback(this)
@@ -175,13 +175,13 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                     }
                     R.id.nav_generate -> {
                         clearFragments()
-                        sendEvent(
+                        logEvent(
                             "nav_generate Clicked"
 
                         )
                         // Each item is gated by its own AdsCycle flag: verbose here, strictMode
                         // for wifi, showPasswordAd for password.
-                        if (SplashActivity.interstitialAd != null && AdsCycle.verbose) {
+                        if (SplashActivity.interstitialAd != null && AppUtils.verbose) {
                             if (isNetworkConnected()) {
                                 SplashActivity.interstitialAd?.show(this)
                                 SplashActivity.interstitialAd?.fullScreenContentCallback = GenerateAdCallback(this)
@@ -196,11 +196,11 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                     }
                     R.id.nav_password -> {
                         clearFragments()
-                        sendEvent(
+                        logEvent(
                             "nav_password Clicked"
 
                         )
-                        if (SplashActivity.interstitialAd != null && AdsCycle.showPasswordAd) {
+                        if (SplashActivity.interstitialAd != null && AppUtils.sessionEnabled) {
                             if (isNetworkConnected()) {
                                 SplashActivity.interstitialAd?.show(this)
                                 SplashActivity.interstitialAd?.fullScreenContentCallback = PasswordAdCallback(this)
@@ -214,7 +214,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                     R.id.nav_hotspot -> {
                         clearFragments()
 
-                        sendEvent(
+                        logEvent(
                             "nav_hotspot Clicked"
 
                         )
@@ -227,7 +227,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                         intentnew.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
                     R.id.feedback -> {
-                        sendEvent(
+                        logEvent(
                             "feedback Clicked"
 
                         )
@@ -277,7 +277,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         // Using binding for consistency
         setSupportActionBar(binding.mainLayout.toolbar)
         // A native ad is requested only when SHOW_AD_FLAG is set and the device is online.
-        if (AdsCycle.SHOW_AD_FLAG) {
+        if (AppUtils.defaultEnabled) {
             fun isNetworkConnected(): Boolean {
                 var connected = false
 
