@@ -7,7 +7,7 @@ package ba
 public class d_2<T : Any>(
     val getInitialValue: () -> T?,
     val getNextValue: (T) -> T?
-) : e_2<T> {
+) : Sequence<T> {
     /**
      * Each call starts a fresh walk, so getInitialValue runs again for every iterator obtained.
      */

@@ -3,14 +3,15 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import markers.MappedMarker;
 
 // Yields elements only while the predicate holds; iteration ends at the first rejected element.
-public final class FilteredSequence<T> implements IterableSequence<T> {
+public final class FilteredSequence<T> implements Sequence<T> {
 
-    public final UnaryFunction<T, Boolean> predicate;
-    public final IterableSequence<T> source;
+    public final Function1<T, Boolean> predicate;
+    public final Sequence<T> source;
 
     public final class FilteredIterator implements Iterator, MappedMarker {
 
@@ -34,7 +35,7 @@ public final class FilteredSequence<T> implements IterableSequence<T> {
             // 1, 2.
             if (iterator.hasNext()) {
                 Object it = iterator.next();
-                if (((Boolean)((UnaryFunction) owner.predicate).invoke(it)).booleanValue()) {
+                if (((Boolean)((Function1) owner.predicate).invoke(it)).booleanValue()) {
                     this.state = 1;
                     this.nextItem = it;
                  } else
@@ -74,10 +75,10 @@ public final class FilteredSequence<T> implements IterableSequence<T> {
 
     }
 
-    public FilteredSequence(IterableSequence<? extends T> sequence, UnaryFunction<? super T, Boolean> predicate) {
+    public FilteredSequence(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
 
-        this.source =  (IterableSequence<T>)sequence;
-        this.predicate = (UnaryFunction<T, Boolean>)predicate;
+        this.source =  (Sequence<T>)sequence;
+        this.predicate = (Function1<T, Boolean>)predicate;
     }
 
     @Override

@@ -3,16 +3,17 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import markers.MappedMarker;
 
 // Keeps only the elements for which the null check yields matchValue (false), i.e. the non-null ones.
-public final class NonNullSequence<T> implements IterableSequence<T> {
+public final class NonNullSequence<T> implements Sequence<T> {
 
     public final boolean matchValue;
-    public final UnaryFunction<T,Boolean> predicate;
+    public final Function1<T,Boolean> predicate;
 
-    public final IterableSequence<T> source;
+    public final Sequence<T> source;
 
     public final class NonNullIterator implements Iterator, MappedMarker {
 
@@ -40,7 +41,7 @@ public final class NonNullSequence<T> implements IterableSequence<T> {
             while (true) {
                 if (iterator.hasNext()) {
                     Object it = iterator.next();
-                    if (((Boolean)((UnaryFunction) owner.predicate).invoke(it)).booleanValue() == owner.matchValue) {
+                    if (((Boolean)((Function1) owner.predicate).invoke(it)).booleanValue() == owner.matchValue) {
                         this.nextItem = it;
                         this.state = 1;
                         break;
@@ -89,7 +90,7 @@ public final class NonNullSequence<T> implements IterableSequence<T> {
     }
 
 
-    public NonNullSequence(IterableSequence sequence) {
+    public NonNullSequence(Sequence sequence) {
         NullCheckPredicate predicate = NullCheckPredicate.instance;
         this.source = sequence;
         // With the null-check predicate, matching false keeps exactly the non-null elements.

@@ -1,11 +1,11 @@
 package sequences;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 // Reports whether its argument is null.
-public final class NullCheckPredicate extends AbstractLambda implements UnaryFunction {
+public final class NullCheckPredicate extends Lambda implements Function1 {
     public static final NullCheckPredicate instance = new NullCheckPredicate();
 
     public NullCheckPredicate() {

@@ -2,21 +2,22 @@ package sequences;
 
 import common.SequenceFacadeBase;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.AbstractLambda;
-import internal.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
 public class SequenceBuilderKt extends SequenceFacadeBase {
 
-    public static final <T> IterableSequence<T> asSequence( Iterator<? extends T> it ) {
-        Preconditions.checkNotNullParameter(it, "<this>");
+    public static final <T> Sequence<T> asSequence( Iterator<? extends T> it ) {
+        Intrinsics.checkNotNullParameter(it, "<this>");
 
         // convert iterator to sequence
-        IterableSequence<T> sequence = new IterableSequence<T>() {
+        Sequence<T> sequence = new Sequence<T>() {
             @Override
             public Iterator<T> iterator() {
                 // Every call returns the same iterator, so the sequence can be walked only once. A
@@ -26,7 +27,7 @@ public class SequenceBuilderKt extends SequenceFacadeBase {
         };
 
 
-        IterableSequence result;
+        Sequence result;
         // The anonymous sequence is never a WrappedSequence, so this always wraps it.
         if (!(sequence instanceof WrappedSequence))
             result = new WrappedSequence(sequence);
@@ -36,9 +37,9 @@ public class SequenceBuilderKt extends SequenceFacadeBase {
         return result;
     }
 
-    public static final <T> IterableSequence<T> generateSequence(T t, UnaryFunction<? super T, ? extends T> nextFunction) {
+    public static final <T> Sequence<T> generateSequence(T t, Function1<? super T, ? extends T> nextFunction) {
 
-        final class SeedSupplier extends AbstractLambda<T> implements NullaryFunction<T> {
+        final class SeedSupplier extends Lambda<T> implements Function0<T> {
 
             public SeedSupplier() {
                 super(0);
@@ -54,6 +55,6 @@ public class SequenceBuilderKt extends SequenceFacadeBase {
         if (t == null) {
             return EmptySequence.instance;
         } else
-            return new GeneratorSequence<T>(new SeedSupplier(), nextFunction);
+            return new ba.d_2<T>(new SeedSupplier(), nextFunction);
     }
 }

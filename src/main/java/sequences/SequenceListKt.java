@@ -1,6 +1,7 @@
 package sequences;
 
 import collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 import app.util.CoreUtils;
 
@@ -14,7 +15,7 @@ public class SequenceListKt extends SequencesFacade {
      * Consumes the sequence's iterator in one pass. No elements gives the shared EmptyList, one
      * gives a singleton list, and two or more give a new ArrayList.
      */
-    public static final <T> List<T> toList( IterableSequence<? extends T> it) {
+    public static final <T> List<T> toList( Sequence<? extends T> it) {
         // convert it to iterator
         Iterator<? extends T> list = it.iterator();
 

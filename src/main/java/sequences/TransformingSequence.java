@@ -2,16 +2,17 @@ package sequences;
 
 import java.util.Iterator;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import markers.MappedMarker;
 
 /**
  * Maps each source element lazily. transformer runs once per next() call and never on hasNext.
  */
-public final class TransformingSequence<T, R> implements IterableSequence<R> {
+public final class TransformingSequence<T, R> implements Sequence<R> {
 
-    public final IterableSequence<T> source;
-    public final UnaryFunction<T, R> transformer;
+    public final Sequence<T> source;
+    public final Function1<T, R> transformer;
 
     private final class TransformingIterator implements Iterator<R>,  MappedMarker {
 
@@ -44,9 +45,9 @@ public final class TransformingSequence<T, R> implements IterableSequence<R> {
         }
     }
 
-    public TransformingSequence(IterableSequence<? extends T>  sequence, UnaryFunction<? super T, ? extends R> transformer) {
-        this.source = (IterableSequence<T>) sequence;
-        this.transformer = (UnaryFunction<T, R>) transformer;
+    public TransformingSequence(Sequence<? extends T>  sequence, Function1<? super T, ? extends R> transformer) {
+        this.source = (Sequence<T>) sequence;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     @Override

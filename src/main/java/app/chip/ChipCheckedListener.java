@@ -17,11 +17,11 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
         // The change notifier runs before the chip's own checked-change listener. Either step is
         // skipped when it is null.
         Chip chip = this.chip;
-        ChipChangeNotifier<Chip> chipChangeNotifier = chip.y;
+        ChipChangeNotifier<Chip> chipChangeNotifier = ChipChangeNotifier.of(chip);
         if (chipChangeNotifier != null) {
             chipChangeNotifier.notifyChange();
         }
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.x;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipChangeNotifier.field(chip, "onCheckedChangeListener");
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, z);
         }

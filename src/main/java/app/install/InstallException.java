@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Locale;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import installerror.InstallErrorMessages;
 
 /** An {@link ApiException} for failed install operations. */

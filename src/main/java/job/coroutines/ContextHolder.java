@@ -1,8 +1,10 @@
 package job.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * anything that exposes an o9.f_2 coroutine context
+ * anything that exposes a coroutine context
  */
 public interface ContextHolder {
-    o9.f_2 getContext();
+    CoroutineContext getContext();
 }

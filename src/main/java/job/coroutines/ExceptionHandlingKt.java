@@ -1,13 +1,17 @@
 package job.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+
+import util.CoreHelpers;
+
 public final class ExceptionHandlingKt {
 
     /**
-     * falls back to d.a_2.p when the context has no handler or when the handler itself throws
+     * falls back to CoreHelpers.handleCoroutineException when the context has no handler or when the handler itself throws
      */
-    public static final void handleCoroutineException(o9.f_2 coroutineContext, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable exception) {
         try {
-            ExceptionHandler exceptionHandler = coroutineContext.a(ExceptionHandler.ExceptionHandlerKey.key);
+            ExceptionHandler exceptionHandler = coroutineContext.get(ExceptionHandler.ExceptionHandlerKey.key);
             if (exceptionHandler != null) {
                 exceptionHandler.handleException(exception);
                 return;
@@ -17,11 +21,11 @@ public final class ExceptionHandlingKt {
             // becomes the cause of a new RuntimeException
             if (exception != handlerException) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                b3.v_2.d(runtimeException, exception);
+                runtimeException.addSuppressed(exception);
                 exception = runtimeException;
             }
         }
-        d.a_2.p(coroutineContext, exception);
+        CoreHelpers.handleCoroutineException(coroutineContext, exception);
     }
 
 }

@@ -2,11 +2,15 @@ package job.coroutines;
 
 import java.util.concurrent.CancellationException;
 
-public interface  Job  extends o9.f_2.b_2 {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+public interface  Job  extends CoroutineContext.Element {
 
     int INITIAL = initialState();
 
-    final class JobKey implements o9.f_2.c_2<Job> {
+    final class JobKey implements CoroutineContext.Key<Job> {
 
         public static final JobKey key = new JobKey();
 
@@ -16,7 +20,7 @@ public interface  Job  extends o9.f_2.b_2 {
         return 0;
     }
 
-    abstract  DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, u9.l_2<? super Throwable, l9.i_2> handler);
+    abstract  DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler);
 
     abstract  CancellationException getCancellationException();
 
@@ -30,10 +34,10 @@ public interface  Job  extends o9.f_2.b_2 {
 
     final class JobDefaults {
 
-        public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, boolean invokeImmediately, u9.l_2 handler, int flags, Object unused) {
-            // flag bit 1 forces onCancelling to false and bit 2 replaces invokeImmediately, e.g.
+        public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int flags, Object unused) {
+            // flag bit 1 forces onCancelling to false and bit 2 forces invokeImmediately to true, e.g.
             // flags 3 gives (false, true) whatever was passed
-            return job.invokeOnCompletion((flags & 1) != 0 ? false : onCancelling, (flags & 2) != 0, handler);
+            return job.invokeOnCompletion((flags & 1) != 0 ? false : onCancelling, (flags & 2) != 0 || invokeImmediately, handler);
         }
     }
 }

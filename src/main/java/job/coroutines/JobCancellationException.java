@@ -2,6 +2,8 @@ package job.coroutines;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JobCancellationException extends CancellationException {
 
 
@@ -26,7 +28,7 @@ public final class JobCancellationException extends CancellationException {
                 return false;
             }
             JobCancellationException jobCancellationException = (JobCancellationException) obj;
-            if (!v9.g_2.c(jobCancellationException.getMessage(), getMessage()) || !v9.g_2.c(jobCancellationException.job, this.job) || !v9.g_2.c(jobCancellationException.getCause(), getCause())) {
+            if (!Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage()) || !Intrinsics.areEqual(jobCancellationException.job, this.job) || !Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
                 return false;
             }
         }
@@ -44,7 +46,7 @@ public final class JobCancellationException extends CancellationException {
 
     public final int hashCode() {
         String message = getMessage();
-        v9.g_2.f(message);
+        Intrinsics.checkNotNull(message);
         // combines the same three fields equals compares (message, job and cause), so equal
         // instances hash alike
         int hashCode = (this.job.hashCode() + (message.hashCode() * 31)) * 31;

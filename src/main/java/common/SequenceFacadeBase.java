@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Base of the classes that build sequences.
+ */
+public class SequenceFacadeBase {
+}

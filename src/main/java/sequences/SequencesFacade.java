@@ -1,0 +1,7 @@
+package sequences;
+
+/**
+ * Base of the classes that hold the sequence functions.
+ */
+public class SequencesFacade {
+}
