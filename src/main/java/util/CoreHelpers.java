@@ -1,6 +1,7 @@
 package util;
 
-import a0.g_2;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.os.Build;
 import android.os.Looper;
 import android.os.Process;
 
-import app.util.v_2;
 
 import c4.r_2;
 
@@ -83,8 +83,12 @@ import java.util.concurrent.Future;
 
 import m5.sa;
 
-import o9.d_2;
-import o9.f_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -94,8 +98,9 @@ import r5.u1_2;
 import r5.v1_2;
 import r5.w1_2;
 
-import u9.l_2;
-import u9.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.m_2;
 
@@ -115,7 +120,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
     public static final int[] BITRATES_L3;
     public static final int[] BITRATES_MPEG2_L1;
     public static final int[] BITRATES_MPEG2_L23;
-    public static final d_2[] EMPTY_DESCRIPTORS;
+    public static final Continuation[] EMPTY_DESCRIPTORS;
     public static final String[] MPEG_MIME_TYPES;
     public static final int[] SAMPLE_RATES;
     public static CoreHelpers sInstance;
@@ -163,7 +168,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
         STUB_INSTANCE = new CoreHelpers();
         IGNORING_INSTANCE = new CoreHelpers();
         SILENT_INSTANCE = new CoreHelpers();
-        EMPTY_DESCRIPTORS = new d_2[0];
+        EMPTY_DESCRIPTORS = new Continuation[0];
         ATTRS_CARD_VIEW = new int[]{android.R.attr.minWidth, android.R.attr.minHeight, com.karumi.dexter.R.attr.cardBackgroundColor, com.karumi.dexter.R.attr.cardCornerRadius, com.karumi.dexter.R.attr.cardElevation, com.karumi.dexter.R.attr.cardMaxElevation, com.karumi.dexter.R.attr.cardPreventCornerOverlap, com.karumi.dexter.R.attr.cardUseCompatPadding, com.karumi.dexter.R.attr.contentPadding, com.karumi.dexter.R.attr.contentPaddingBottom, com.karumi.dexter.R.attr.contentPaddingLeft, com.karumi.dexter.R.attr.contentPaddingRight, com.karumi.dexter.R.attr.contentPaddingTop};
         PLACEHOLDER_INSTANCE = new CoreHelpers();
         ATTRS_COORDINATOR = new int[]{com.karumi.dexter.R.attr.keylines, com.karumi.dexter.R.attr.statusBarBackground};
@@ -186,7 +191,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
         int checkPermission = context.checkPermission(permission, pid, uid);
         if (checkPermission != -1) {
             // Below API 23 no app op is looked up, so only the plain permission check counts.
-            String permissionToOp = Build.VERSION.SDK_INT >= 23 ? g_2.a_2.d(permission) : null;
+            String permissionToOp = Build.VERSION.SDK_INT >= 23 ? AppOpsManagerCompat.permissionToOp(permission) : null;
             if (permissionToOp != null) {
                 if (pkg == null) {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
@@ -202,19 +207,19 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
                 boolean isPackageNameVerified = false;
                 // The two-step op check below runs only when uid is this process's and pkg is this
                 // app's own package.
-                if (myUid == uid && m0.b_2.a(ownPackageName, pkg)) {
+                if (myUid == uid && ObjectsCompat.equals(ownPackageName, pkg)) {
                     isPackageNameVerified = true;
                 }
                 int unsafeCheckOp;
                 // Both the calling uid and this uid must pass; the first non-zero mode is kept.
                 if (isPackageNameVerified && Build.VERSION.SDK_INT >= 29) {
-                    AppOpsManager appOps = g_2.b_2.c(context);
-                    unsafeCheckOp = g_2.b_2.a(appOps, permissionToOp, Binder.getCallingUid(), pkg);
+                    AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+                    unsafeCheckOp = appOps.checkOpNoThrow(permissionToOp, Binder.getCallingUid(), pkg);
                     if (unsafeCheckOp == 0) {
-                        unsafeCheckOp = g_2.b_2.a(appOps, permissionToOp, uid, g_2.b_2.b(context));
+                        unsafeCheckOp = appOps.checkOpNoThrow(permissionToOp, uid, context.getOpPackageName());
                     }
                 } else {
-                    unsafeCheckOp = g_2.a(context, permissionToOp, pkg);
+                    unsafeCheckOp = AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp, pkg);
                 }
                 // Any non-zero mode, not one specific value, yields -2.
                 if (unsafeCheckOp != 0) {
@@ -230,7 +235,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
      * Every handler in e_2.a sees the exception. A handler that throws is reported on its own
      * through the current thread's uncaught handler, and the loop goes on.
      */
-    public static final void handleCoroutineException(f_2 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (u_2 handler : (List<u_2>) e_2.a) {
             try {
                 handler.Y(exception);
@@ -242,7 +247,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
                     e2 = exception;
                 } else {
                     e2 = new RuntimeException("Exception while trying to handle coroutine exception", cause);
-                    v_2.d(e2, exception);
+                    e2.addSuppressed(exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, e2);
@@ -251,7 +256,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
         // A failure while attaching the context is ignored, so the final report below always
         // happens.
         try {
-            v_2.d(exception, new ha.f_2(context));
+            exception.addSuppressed(new ha.f_2(context));
         } catch (Throwable th) {
         }
         // The original exception always reaches the thread's uncaught handler last, whatever the
@@ -261,8 +266,8 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
     }
 
     // Resolves and caches the intercepted form of a continuation.
-    public static final d_2 intercepted(d_2 continuation) {
-        v9.g_2.j(continuation, "<this>");
+    public static final Continuation intercepted(Continuation continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         q9.c_2 continuationImpl;
         // Continuations that are not q9.c_2 are returned unchanged.
         if (continuation instanceof q9.c_2) {
@@ -273,13 +278,12 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
         if (continuationImpl != null) {
             continuation = continuationImpl.r;
             if (continuation == null) {
-                f_2 context = continuationImpl.q;
-                v9.g_2.f(context);
-                int key = o9.e_2.o;
-                o9.e_2 interceptor = context.a(o9.e_2.a_2.p);
+                CoroutineContext context = continuationImpl.q;
+                Intrinsics.checkNotNull(context);
+                ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
                 // With no interceptor, or one returning null, the continuation itself is cached in
                 // r. Later calls then return r without asking the interceptor again.
-                if (interceptor == null || (continuation = interceptor.c(continuationImpl)) == null) {
+                if (interceptor == null || (continuation = interceptor.interceptContinuation(continuationImpl)) == null) {
                     continuation = continuationImpl;
                 }
                 continuationImpl.r = continuation;
@@ -354,10 +358,10 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
             }
             int samplesFactor = 144;
             if (version == 3) {
-                return androidx.activity.result.a_2.c(bitrate, 144, sampleRate, padding);
+                return bitrate * 144 / sampleRate + padding;
             }
             // Layer 1 uses the factor 72; layer 2 keeps 144.
-            return androidx.activity.result.a_2.c(layer == 1 ? 72 : samplesFactor, bitrate, sampleRate, padding);
+            return (layer == 1 ? 72 : samplesFactor) * bitrate / sampleRate + padding;
         }
         return -1;
     }
@@ -429,12 +433,12 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
         return (i & -2097152) == -2097152;
     }
 
-    public static final void appendElement(Appendable appendable, Object obj, l_2 transform) throws IOException {
+    public static final void appendElement(Appendable appendable, Object obj, Function1 transform) throws IOException {
         CharSequence asCharSequence;
         // transform takes precedence even for a null obj. Its result must be a CharSequence, or
         // the cast throws.
         if (transform != null) {
-            asCharSequence = (CharSequence) transform.h(obj);
+            asCharSequence = (CharSequence) transform.invoke(obj);
         } else if (obj == null) {
             // Appendable.append(null) writes the four characters "null".
             asCharSequence = null;
@@ -450,28 +454,28 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
         appendable.append(asCharSequence);
     }
 
-    public static final d_2 createCoroutine(p_2 block, Object receiver, d_2 completion) {
-        v9.g_2.j(completion, "completion");
+    public static final Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // q9.a_2 blocks build their own continuation through b. Others are wrapped, with p9.b_2
-        // chosen only when the context is exactly o9.g_2.p.
+        // chosen only when the context is exactly EmptyCoroutineContext.
         if (block instanceof q9.a_2) {
             return ((q9.a_2) block).b(receiver, completion);
         }
-        f_2 context = completion.getContext();
-        return context == o9.g_2.p ? new p9.b_2(completion, block, receiver) : new p9.c_2(completion, context, block, receiver);
+        CoroutineContext context = completion.getContext();
+        return context == EmptyCoroutineContext.INSTANCE ? new p9.b_2(completion, block, receiver) : new p9.c_2(completion, context, block, receiver);
     }
 
     public static final Object toResultValue(Object state) {
         // Only da.l_2 is unwrapped; any other state, da.m_2 included, comes back as is.
-        return state instanceof da.l_2 ? h7.b_2.c(((da.l_2) state).a) : state;
+        return state instanceof da.l_2 ? ResultKt.createFailure(((da.l_2) state).a) : state;
     }
 
     /**
      * A failed result becomes da.l_2. A success is wrapped in da.m_2 only when callback is
      * non-null; otherwise it is returned as is.
      */
-    public static final Object toState(Object result, l_2 callback) {
-        Throwable exception = l9.e_2.a(result);
+    public static final Object toState(Object result, Function1 callback) {
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception == null) {
             if (callback != null) {
                 result = new da.m_2(result, callback);

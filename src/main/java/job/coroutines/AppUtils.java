@@ -43,6 +43,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import m5.sa;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import r5.u1_2;
@@ -131,11 +133,11 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
 
     /**
      * tries the exact name, then the backtick-quoted name, then on API 25 and below a match of
-     * ".name" or ".name`" via ca.e_2.C; throws listing the columns if none is found
+     * ".name" or ".name`" at the end of a column name; throws listing the columns if none is found
      */
     public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
         String simpleName;
-        v9.g_2.j(cursor, "c");
+        Intrinsics.checkNotNullParameter(cursor, "c");
         int columnIndex = cursor.getColumnIndex(str);
         int matchIndex = -1;
         boolean isEmpty = false;
@@ -148,14 +150,14 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
                     }
                     if (!isEmpty) {
                         String[] columnNames = cursor.getColumnNames();
-                        v9.g_2.i(columnNames, "columnNames");
+                        Intrinsics.checkNotNullExpressionValue(columnNames, "columnNames");
                         String dottedName = "." + str;
                         String dottedQuotedName = "." + str + "`";
                         int position = 0;
                         for (String columnName : columnNames) {
                             // the length guard needs at least one char before the dot, e.g. for
                             // "id" a name needs 4 chars such as "t.id"; the first match wins
-                            if (columnName.length() >= str.length() + 2 && (ca.e_2.C(columnName, dottedName) || (columnName.charAt(0) == '`' && ca.e_2.C(columnName, dottedQuotedName)))) {
+                            if (columnName.length() >= str.length() + 2 && (columnName.endsWith(dottedName) || (columnName.charAt(0) == '`' && columnName.endsWith(dottedQuotedName)))) {
                                 matchIndex = position;
                                 break;
                             }
@@ -176,19 +178,19 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
         // IllegalArgumentException is still thrown
         try {
             String[] allColumnNames = cursor.getColumnNames();
-            v9.g_2.i(allColumnNames, "c.columnNames");
-            simpleName = m9.g_2.A(allColumnNames);
+            Intrinsics.checkNotNullExpressionValue(allColumnNames, "c.columnNames");
+            simpleName = String.join(", ", allColumnNames);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             simpleName = "unknown";
         }
-        throw new IllegalArgumentException(androidx.recyclerview.widget.b_2.g("column '", str, "' does not exist. Available columns: ", simpleName));
+        throw new IllegalArgumentException("column '" + str + "' does not exist. Available columns: " + simpleName);
     }
 
     public static void dispatchAfmaEvent(sr target, String str, JSONObject json) {
         // the "|| function() {}" part turns a page without the receiver into a no-op; str goes
         // between single quotes unescaped, so it must not contain one
-        StringBuilder builder = androidx.activity.f_2.d("(window.AFMA_ReceiveMessage || function() {})('", str, "',", json.toString(), ");");
+        StringBuilder builder = new StringBuilder("(window.AFMA_ReceiveMessage || function() {})('").append(str).append("',").append(json.toString()).append(");");
         String script = builder.toString();
         h20.b("Dispatching AFMA event: ".concat(script));
         target.l(script.toString());
@@ -211,7 +213,7 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
                 }
                 return point;
             }
-            throw new IllegalArgumentException("Cannot convert json to point. Next token is " + androidx.activity.result.a_2.e(token));
+            throw new IllegalArgumentException("Cannot convert json to point. Next token is " + android.util.JsonToken.values()[token - 1]);
         }
         return b3.p_2.b(reader, scale);
     }
@@ -291,9 +293,9 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
 
     /**
      * ha.g_2 keeps its own toString; others print as toString@identityHash, and if building that
-     * throws and l9.e_2.a reports the result, class name@identityHash is used instead
+     * throws, making the result a Result failure, class name@identityHash is used instead
      */
-    public static final String toStringSafe(o9.d_2 continuation) {
+    public static final String toStringSafe(kotlin.coroutines.Continuation continuation) {
         Object obj;
         if (continuation instanceof ha.g_2) {
             return continuation.toString();
@@ -301,9 +303,9 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
         try {
             obj = continuation + "@" + identityHashString(continuation);
         } catch (Throwable exception) {
-            obj = h7.b_2.c(exception);
+            obj = kotlin.ResultKt.createFailure(exception);
         }
-        if (l9.e_2.a(obj) != null) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = continuation.getClass().getName() + "@" + identityHashString(continuation);
         }
         return (String) obj;

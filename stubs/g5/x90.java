@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal callback holder (the SDK is not served); the id picks which callback it is.
+package g5;
+
+public final class x90 {
+    public final int a;
+
+    public x90(int id) {
+        a = id;
+    }
+}
