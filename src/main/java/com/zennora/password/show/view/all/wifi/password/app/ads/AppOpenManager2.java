@@ -136,7 +136,7 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                     // The gap is measured from dismissal, not from when the ad appeared.
                     lastShownTime = Calendar.getInstance().getTimeInMillis();
                     try {
-                        if (overlayView != null || mainLayout != null) {
+                        if (overlayView != null && mainLayout != null) {
                             mainLayout.removeView(overlayView);
                         }
                     } catch (Exception e) {
