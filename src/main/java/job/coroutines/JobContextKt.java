@@ -6,10 +6,8 @@ public final class JobContextKt {
 
     public static final ContextHolder ensureJobContext(CoroutineContext coroutineContext) {
         Job.JobKey key = Job.JobKey.key;
-        // any context that is not a ContextElement throws ClassCastException here
-        ContextElement element = (ContextElement) coroutineContext;
-        // a parentless ActiveRootJob is added only when no Job is present already
-        CoroutineContext context = element.get(key) == null ? element.plus(new ActiveRootJob(null)) : element;
+        // any context is accepted; a parentless ActiveRootJob is added only when no Job is present already
+        CoroutineContext context = coroutineContext.get(key) == null ? coroutineContext.plus(new ActiveRootJob(null)) : coroutineContext;
         return new ha.d_2(context);
     }
 }
