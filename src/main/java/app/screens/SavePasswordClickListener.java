@@ -53,6 +53,7 @@ public final class SavePasswordClickListener implements View.OnClickListener {
             builder.allowMainThreadQueries();
             MyDatabase showPasswordDB = (MyDatabase) builder.build();
             showPasswordDB.showPasswordDao().insert(data);
+            showPasswordDB.close();
              // The dialog closes only after insert returns. If insert throws, it stays open.
              dialog.dismiss();
         }

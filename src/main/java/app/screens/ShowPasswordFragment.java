@@ -51,7 +51,8 @@ public final class ShowPasswordFragment extends Fragment implements PasswordItem
         }
 
         // onCreateView runs on the main thread, and Room rejects queries there unless
-        // allowMainThreadQueries is set. A new database instance is built on each call.
+        // allowMainThreadQueries is set. A new database instance is built on each call and closed
+        // once read, so no connection is left open.
         RoomDatabase.Builder builder = Room.databaseBuilder(requireContext(), MyDatabase.class, "ShowPasswordDB");
         builder.allowMainThreadQueries();
         MyDatabase showPasswordDB = (MyDatabase) builder.build();
@@ -59,6 +60,7 @@ public final class ShowPasswordFragment extends Fragment implements PasswordItem
         for (SavedPassword data : showPasswordDB.showPasswordDao().getAll()) {
             arrayList.add(new PasswordItem(data.id, new StringBuilder("Name: ").append(data.networkName).toString(), new StringBuilder("Password: ").append(data.password).toString()));
         }
+        showPasswordDB.close();
 
         this.passwordList = (RecyclerView) inflate.findViewById(R.id.recyclerViewShowPassword);
         RecyclerView recyclerView = this.passwordList;

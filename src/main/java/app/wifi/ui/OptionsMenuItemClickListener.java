@@ -38,6 +38,7 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
             // The row's id is read before its list entry is removed. Reversing these steps would
             // delete the record of the item that moved into this position.
             database.showPasswordDao().deletePassword(adapter.passwords.get(position).id);
+            database.close();
             adapter.passwords.remove(position);
 
              // Rows after the removed one are rebound so their listeners capture their new
