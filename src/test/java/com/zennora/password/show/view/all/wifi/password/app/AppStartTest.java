@@ -8,12 +8,18 @@ import android.content.Intent;
 
 import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void endProcess() throws Exception {
+        Launch.endProcess();
+    }
 
     @Test
     public void launcherReachesHomeScreen() throws Exception {

@@ -292,9 +292,9 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        // Without autoCommit or network, the finish callback still runs after 3000 ms so a waiting
-        // splash moves on.
-        if (AppUtils.autoCommit && isNetworkAvailable()) {
+        // Without autoCommit or network, or within the cap (showAd would show nothing), the finish
+        // callback still runs after 3000 ms so a waiting splash moves on.
+        if (AppUtils.autoCommit && isNetworkAvailable() && secondsSince(lastShownTime) > AppUtils.sampleCount) {
             showAd();
         } else {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
