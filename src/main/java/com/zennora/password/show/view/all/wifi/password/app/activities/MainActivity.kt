@@ -444,9 +444,11 @@ class MainActivity : BaseActivity() {
         // A fresh receiver is created on each start and paired with the unregister in onStop, so
         // connection updates arrive only between onStart and onStop. CONNECTIVITY_ACTION is a
         // sticky broadcast, so registering also delivers the last connectivity state at once.
+        // PROVIDERS_CHANGED_ACTION brings the location-off toast.
         networkChangeReceiver = NetworkChangeReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        intentFilter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         registerReceiver(networkChangeReceiver, intentFilter)
 
     }

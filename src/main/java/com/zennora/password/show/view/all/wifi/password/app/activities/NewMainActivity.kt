@@ -180,7 +180,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
 
                         )
                         // Each item is gated by its own AdsCycle flag: verbose here, strictMode
-                        // for wifi, showPasswordAd for password.
+                        // for wifi, sessionEnabled for password.
                         if (SplashActivity.interstitialAd != null && AppUtils.verbose) {
                             if (isNetworkConnected()) {
                                 SplashActivity.interstitialAd?.show(this)
