@@ -34,7 +34,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -143,6 +145,16 @@ public class AdsFlowTest {
         Intent[] again = launch();
         assertNull(again[0]);
         assertEquals(HOME, again[1].getComponent().getClassName());
+    }
+
+    @Test
+    public void homeStaysTheAdsScreenWhenTheSplashGoes() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().finish();
+        splash.pause();
+        Activity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        splash.stop().destroy();
+        assertSame(home, manager().currentActivity);
     }
 
     @Test

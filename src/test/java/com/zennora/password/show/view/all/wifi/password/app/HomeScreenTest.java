@@ -16,6 +16,8 @@ import android.net.Uri;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.zennora.password.show.view.all.wifi.password.app.activities.MainActivity;
 import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity;
@@ -123,6 +125,19 @@ public class HomeScreenTest {
             for (int t = 0; t < 3; t++) {
                 assertEquals(FRAGS[t], frag(click(TILES[t])));
             }
+        }
+    }
+
+    @Test
+    public void anAdThatFailsToShowIsDroppedAndItsTabOpens() {
+        for (int t = 0; t < 3; t++) {
+            loadAd();
+            assertNull(click(TILES[t]));
+            FullScreenContentCallback callback = SplashActivity.interstitialAd.getFullScreenContentCallback();
+            SplashActivity.interstitialAd.setFullScreenContentCallback(null);
+            callback.onAdFailedToShowFullScreenContent(new AdError("Ad failed to show"));
+            assertNull(SplashActivity.interstitialAd);
+            assertEquals(FRAGS[t], frag(next()));
         }
     }
 

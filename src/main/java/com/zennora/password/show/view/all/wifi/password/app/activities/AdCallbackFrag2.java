@@ -30,11 +30,13 @@ public final class AdCallbackFrag2 extends FullScreenContentCallback {
     }
 
     /**
-     * Only logs, so a failure to show leaves the user on the current screen.
+     * The ad that failed is dropped, and the screen opens as after a dismissal.
      */
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "Ad failed to show.");
+        SplashActivity.interstitialAd = null;
+        onAdDismissedFullScreenContent();
     }
 
     /**

@@ -20,11 +20,13 @@ class GenerateAdCallback(private val activity: NewMainActivity): FullScreenConte
     }
 
     /**
-     * On a show failure no screen is opened, so the user stays on the drawer screen.
+     * The ad that failed is dropped, and the screen opens as after a dismissal.
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "Ad failed to show.")
+        SplashActivity.interstitialAd = null
+        onAdDismissedFullScreenContent()
     }
 
     override fun onAdShowedFullScreenContent() {

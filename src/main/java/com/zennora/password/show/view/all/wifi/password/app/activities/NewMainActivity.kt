@@ -221,7 +221,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                         intentnew = Intent(Intent.ACTION_MAIN, null)
                         intentnew.addCategory(Intent.CATEGORY_LAUNCHER)
                         // Explicit component in the system Settings app. If it is absent, the
-                        // start throws and the outer catch swallows it.
+                        // start throws and the outer catch logs it.
                         val cn = ComponentName("com.android.settings", "com.android.settings.TetherSettings")
                         intentnew.component = cn
                         intentnew.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -245,6 +245,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                 }
                 startActivity(intentnew)
             } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
         binding.drawer.closeDrawers()

@@ -103,8 +103,8 @@ class SplashActivity : BaseActivity() {
                         (binding.splashProgress as SplashProgressHolder).root.visibility = View.VISIBLE
                         val application = application as ApplicationClass
                         val appOpenManager = application.appOpenManager
-                        // Replaces any earlier callback and captures this activity, so the flag
-                        // check below guards against a destroyed instance.
+                        // Replaces any earlier callback and captures this activity; onDestroy
+                        // clears it, and the flag check below guards a late call.
                         appOpenManager.finishCallback = object : StartupCallback {
                             override fun onFinished() {
                                 if (splashActive) {
@@ -127,5 +127,6 @@ class SplashActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         splashActive = false
+        (application as ApplicationClass).appOpenManager.finishCallback = null
     }
 }

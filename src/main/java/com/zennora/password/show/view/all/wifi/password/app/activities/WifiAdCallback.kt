@@ -20,9 +20,14 @@ class WifiAdCallback(private val activity: NewMainActivity): FullScreenContentCa
         activity.startActivity(intent)
     }
 
+    /**
+     * The ad that failed is dropped, and the screen opens as after a dismissal.
+     */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "Ad failed to show.")
+        SplashActivity.interstitialAd = null
+        onAdDismissedFullScreenContent()
     }
 
     override fun onAdShowedFullScreenContent() {

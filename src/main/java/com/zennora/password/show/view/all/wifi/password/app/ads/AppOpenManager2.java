@@ -238,8 +238,11 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // Any destroyed activity clears the reference until another callback sets it again.
-        currentActivity = null;
+        // Only the current activity's destruction clears the reference, until another callback
+        // sets it again.
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
     }
 
     /**
@@ -274,9 +277,13 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
         }
     }
 
+    /**
+     * A finishing activity, such as the splash after it opens the home screen, does not take the
+     * reference back from the screen that replaced it.
+     */
     @Override
     public final void onActivityStopped(Activity activity) {
-        if (!(activity instanceof AdActivity)) {
+        if (!(activity instanceof AdActivity) && !activity.isFinishing()) {
             currentActivity = activity;
         }
     }
