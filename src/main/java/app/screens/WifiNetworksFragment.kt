@@ -32,8 +32,8 @@ class WifiNetworksFragment : Fragment(), WifiScanCallback {
     val TAG = "***Connected"
 
     /**
-     * The same receiver object serves every registration, but it acts only on
-     * PROVIDERS_CHANGED_ACTION.
+     * The same receiver object serves every registration: finished scans refresh the list, and
+     * PROVIDERS_CHANGED_ACTION follows the location switch.
      */
     val wifiReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(c: Context, intent: Intent) {
@@ -41,6 +41,9 @@ class WifiNetworksFragment : Fragment(), WifiScanCallback {
             val success = intent.getBooleanExtra(
                 WifiManager.EXTRA_RESULTS_UPDATED, false
             )
+            if (WifiManager.SCAN_RESULTS_AVAILABLE_ACTION == intent.action) {
+                refreshScanResults()
+            }
             if (LocationManager.PROVIDERS_CHANGED_ACTION == intent.action) {
                 val manager = c.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -81,8 +84,8 @@ class WifiNetworksFragment : Fragment(), WifiScanCallback {
         wiFiRecyclerView.adapter = wifiAdapter
         val intentFilter = IntentFilter()
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
-        // onResume registers this same receiver again with the location filter. unregisterReceiver
-        // in onPause removes it from every filter it was registered with.
+        // onResume registers this same receiver again with the scan and location filter, because
+        // unregisterReceiver in onPause removes it from every filter it was registered with.
         requireActivity().registerReceiver(wifiReceiver, intentFilter)
 
         // on below line we are getting boolean
@@ -119,6 +122,7 @@ class WifiNetworksFragment : Fragment(), WifiScanCallback {
         super.onResume()
 
         val intentFilter = IntentFilter()
+        intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         intentFilter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         // Location provider changes are listened for only between onResume and onPause.
         requireActivity().registerReceiver(wifiReceiver, intentFilter)

@@ -27,7 +27,9 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,19 @@ public class ScreensTest {
         lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         ShadowLooper.idleMainLooper();
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void finishedScanRefreshesTheListAfterAPause() throws Exception {
+        ShadowWifiManager wifi = shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE));
+        wifi.setScanResults(new ArrayList<>());
+        ActivityController<MainActivity> tabs = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("frag", "2")).setup();
+        ShadowLooper.idleMainLooper();
+        tabs.pause().resume();
+        wifi.setScanResults(new ArrayList<>(Arrays.asList(scan("Cafe", "ee:ff"))));
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((RecyclerView) tabs.get().findViewById(R.id.wifi_list)).getAdapter().getItemCount());
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -59,6 +60,7 @@ public class TabHostTest {
     private static final Class<?>[] SCREENS = {WifiNetworksFragment.class, AppUsageFragment.class, ShowPasswordFragment.class, GeneratePasswordFragment.class, null};
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity tabs;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -69,7 +71,8 @@ public class TabHostTest {
     }
 
     private void open(String frag) {
-        tabs = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("frag", frag)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("frag", frag)).setup();
+        tabs = controller.get();
     }
 
     private void assertScreen(int tab, boolean coloured) {
@@ -167,6 +170,10 @@ public class TabHostTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("0.00", text(R.id.txtDownloadSpeed));
         assertEquals("0.00", text(R.id.txtUploadSpeed));
+        controller.pause().stop().destroy();
+        shadowOf(info).setLinkSpeed(54);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(150, ((ArcGauge) tabs.findViewById(R.id.button)).getValue(), 0);
     }
 
     @Test

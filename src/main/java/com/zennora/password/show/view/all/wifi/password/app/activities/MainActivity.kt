@@ -379,14 +379,14 @@ class MainActivity : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.appBackground)
 
-        // This starts the once-per-second speed and gauge loop. Nothing in this class stops it.
+        // This starts the once-per-second speed and gauge loop. onDestroy stops it.
         handler.post(speedUpdater)
 
         setSupportActionBar(binding.toolbar)
 
 
-        //Gps Notifier
-        if (!isLocationEnabled(this)) {
+        //Gps Notifier (the wifi networks tab has already asked)
+        if (!isLocationEnabled(this) && currentFragment != 1) {
             val alertDialog = android.app.AlertDialog.Builder(this)
             alertDialog.setTitle("GPS")
             alertDialog.setMessage("Your GPS seems to be disabled, Do you want to enable it ?")
@@ -461,6 +461,11 @@ class MainActivity : BaseActivity() {
         unregisterReceiver(networkChangeReceiver)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(speedUpdater)
+    }
+
 
     /**
      * Speed is the byte count since the previous tick divided by 1024, using integer division. For
@@ -470,9 +475,8 @@ class MainActivity : BaseActivity() {
     private val speedUpdater: Runnable = object : Runnable {
         override fun run() {
             val bytes = TrafficStats.getTotalRxBytes() - lastRxBytes
-            // When fewer than 1024 bytes move in a tick, the label keeps whatever it showed
-            // before.
-            if (bytes >= 1024) {
+            // A tick with under 1024 bytes shows "0 Kbs"; a negative delta keeps the label.
+            if (bytes >= 0) {
                 val speed = "${bytes / 1024} Kbs"
                 // While disconnected, the label shows "0.00" instead of the computed speed.
                 when (connected) {
@@ -482,7 +486,7 @@ class MainActivity : BaseActivity() {
 
             }
             val bytes2 = TrafficStats.getTotalTxBytes() - lastTxBytes
-            if (bytes2 >= 1024) {
+            if (bytes2 >= 0) {
                 val speed = "${bytes2 / 1024} Kbs"
                 when (connected) {
                     false -> binding.content.txtUploadSpeed.text = Html.fromHtml("0.00")
@@ -493,7 +497,7 @@ class MainActivity : BaseActivity() {
             lastRxBytes = TrafficStats.getTotalRxBytes()
             lastTxBytes = TrafficStats.getTotalTxBytes()
             // The next run is posted 1000 ms later, so one tick is roughly one second. Runs
-            // continue until the handler's looper stops.
+            // continue until onDestroy removes them.
             handler.postDelayed(this, 1000)
 
 
