@@ -6,42 +6,42 @@ public final class ActiveRootJob extends JobSupport {
 
 
     /**
-     * handlesException ends up true only if some ancestor, reached through PasswordFragment parent
+     * handlesException ends up true only if some ancestor, reached through ChildHandleNode parent
      * handles, handles exceptions itself
      */
     public ActiveRootJob(Job job) {
         super(true);
-        PasswordFragment passwordFragment;
-        PasswordFragment parentNode;
+        ChildHandleNode childHandleNode;
+        ChildHandleNode parentNode;
         initParentJob(job);
         ChildHandle parentHandle = getParentHandle();
         boolean handles = true;
-        if (parentHandle instanceof PasswordFragment) {
-            passwordFragment = (PasswordFragment) parentHandle;
+        if (parentHandle instanceof ChildHandleNode) {
+            childHandleNode = (ChildHandleNode) parentHandle;
         } else {
-            passwordFragment = null;
+            childHandleNode = null;
         }
         // walk up the parents until one handles exceptions itself
-        if (passwordFragment != null) {
+        if (childHandleNode != null) {
             do {
-                JobSupport parent = passwordFragment.getJob();
+                JobSupport parent = childHandleNode.getJob();
                 // a parent that does not handle exceptions passes the search on to its own parent
                 // handle
                 if (!parent.handlesException()) {
                     parentHandle = parent.getParentHandle();
-                    if (parentHandle instanceof PasswordFragment) {
-                        parentNode = (PasswordFragment) parentHandle;
+                    if (parentHandle instanceof ChildHandleNode) {
+                        parentNode = (ChildHandleNode) parentHandle;
                     } else {
                         parentNode = null;
                     }
-                    passwordFragment = parentNode;
+                    childHandleNode = parentNode;
                 } else {
                     this.hasNoChildren = handles;
                     return;
                 }
-            } while (passwordFragment != null);
+            } while (childHandleNode != null);
         }
-        // reached when the chain of PasswordFragment handles runs out without such a parent
+        // reached when the chain of ChildHandleNode handles runs out without such a parent
         handles = false;
         this.hasNoChildren = handles;
 

@@ -97,7 +97,7 @@ public class JobSupport extends AbstractCoroutineContextElement implements Job, 
         } else {
             children.add(child);
         }
-        return new PasswordFragment(this, child);
+        return new ChildHandleNode(this, child);
     }
 
     /**

@@ -3,12 +3,12 @@ package job.coroutines;
 /**
  * the handle that ties a child to its parent job
  */
-public final class PasswordFragment implements ChildHandle {
+public final class ChildHandleNode implements ChildHandle {
 
     private final JobSupport job;
     private final ChildJob child;
 
-    public PasswordFragment(JobSupport job, ChildJob child) {
+    public ChildHandleNode(JobSupport job, ChildJob child) {
         this.job = job;
         this.child = child;
     }
