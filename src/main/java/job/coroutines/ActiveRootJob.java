@@ -12,7 +12,6 @@ public final class ActiveRootJob extends JobSupport {
     public ActiveRootJob(Job job) {
         super(true);
         ChildHandleNode childHandleNode;
-        ChildHandleNode parentNode;
         initParentJob(job);
         ChildHandle parentHandle = getParentHandle();
         boolean handles = true;
@@ -30,11 +29,10 @@ public final class ActiveRootJob extends JobSupport {
                 if (!parent.handlesException()) {
                     parentHandle = parent.getParentHandle();
                     if (parentHandle instanceof ChildHandleNode) {
-                        parentNode = (ChildHandleNode) parentHandle;
+                        childHandleNode = (ChildHandleNode) parentHandle;
                     } else {
-                        parentNode = null;
+                        childHandleNode = null;
                     }
-                    childHandleNode = parentNode;
                 } else {
                     this.hasNoChildren = handles;
                     return;
