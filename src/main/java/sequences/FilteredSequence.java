@@ -35,7 +35,7 @@ public final class FilteredSequence<T> implements Sequence<T> {
             // 1, 2.
             if (iterator.hasNext()) {
                 Object it = iterator.next();
-                if (((Boolean)((Function1) owner.predicate).invoke(it)).booleanValue()) {
+                if ((Boolean) owner.predicate.invoke(it)) {
                     this.state = 1;
                     this.nextItem = it;
                  } else

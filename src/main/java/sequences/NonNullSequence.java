@@ -41,7 +41,7 @@ public final class NonNullSequence<T> implements Sequence<T> {
             while (true) {
                 if (iterator.hasNext()) {
                     Object it = iterator.next();
-                    if (((Boolean)((Function1) owner.predicate).invoke(it)).booleanValue() == owner.matchValue) {
+                    if ((Boolean) owner.predicate.invoke(it) == owner.matchValue) {
                         this.nextItem = it;
                         this.state = 1;
                         break;

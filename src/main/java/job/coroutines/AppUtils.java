@@ -193,7 +193,7 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
         StringBuilder builder = new StringBuilder("(window.AFMA_ReceiveMessage || function() {})('").append(str).append("',").append(json.toString()).append(");");
         String script = builder.toString();
         h20.b("Dispatching AFMA event: ".concat(script));
-        target.l(script.toString());
+        target.l(script);
     }
 
     /**
@@ -316,7 +316,7 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
      * 0x1b873593, with overflow wrapping; murmurMix(0) is 0
      */
     public static int murmurMix(int value) {
-        return (int) (((int) Integer.rotateLeft((int) (value * (-862048943)), 15)) * 461845907);
+        return Integer.rotateLeft(value * (-862048943), 15) * 461845907;
     }
 
     /**
