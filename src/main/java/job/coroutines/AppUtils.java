@@ -331,7 +331,7 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
         PackageManager packageManager = context.getPackageManager();
         // this intent is only resolved to find browsers and is never started
         Uri parse = Uri.parse("http://www.example.com");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
         String defaultHandlerPackage = resolveActivity != null ? resolveActivity.activityInfo.packageName : null;
         List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 0);
@@ -356,7 +356,7 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
                     try {
                         // 64 is PackageManager.GET_RESOLVED_FILTER, needed so each ResolveInfo
                         // carries its IntentFilter
-                        List<ResolveInfo> resolvedActivities = context.getPackageManager().queryIntentActivities(intent, 64);
+                        List<ResolveInfo> resolvedActivities = context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
                         if (resolvedActivities != null && resolvedActivities.size() != 0) {
                             Iterator<ResolveInfo> it = resolvedActivities.iterator();
                             while (it.hasNext()) {
@@ -497,7 +497,7 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
         return murmurMix(obj == null ? 0 : obj.hashCode());
     }
 
-    public static final int[] DeepLinkMatch = new int[]{16842755, R.attr.action, R.attr.data, R.attr.dataPattern, R.attr.targetPackage};
+    public static final int[] DeepLinkMatch = new int[]{android.R.attr.name, R.attr.action, R.attr.data, R.attr.dataPattern, R.attr.targetPackage};
     public static final int[] NavHostFragment = {R.attr.navGraph};
     public static final int[] Include = {R.attr.graph};
     public static final AppUtils pointAdapter;
