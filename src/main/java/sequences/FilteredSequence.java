@@ -60,12 +60,12 @@ public final class FilteredSequence<T> implements Sequence<T> {
             if (this.state == 0)
                 throw new NoSuchElementException();
 
-            Object an = this.nextItem;
+            Object result = this.nextItem;
             // Drops the reference to the returned element and resets state to -1, so the next call
             // fetches lazily.
             this.nextItem = null;
             this.state = -1;
-            return an;
+            return result;
         }
 
         @Override

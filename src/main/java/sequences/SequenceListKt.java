@@ -17,11 +17,11 @@ public class SequenceListKt extends SequencesFacade {
      */
     public static final <T> List<T> toList( Sequence<? extends T> it) {
         // convert it to iterator
-        Iterator<? extends T> list = it.iterator();
+        Iterator<? extends T> iterator = it.iterator();
 
-        if ( list.hasNext() ) {
-            Object element = list.next();
-            if ( !list.hasNext() ) {
+        if ( iterator.hasNext() ) {
+            Object element = iterator.next();
+            if ( !iterator.hasNext() ) {
                 //A single element becomes a singleton list.
                 List<T> list2 = CoreUtils.singletonListOf((T) element);
                 return list2;
@@ -33,9 +33,9 @@ public class SequenceListKt extends SequencesFacade {
                      // The element fetched before the loop is added first, so none is lost. For
                      // [x, y, z] it adds x, then y, then z.
                      result.add((T) element);
-                     if ( !list.hasNext() )
+                     if ( !iterator.hasNext() )
                          return result;
-                     element = list.next();
+                     element = iterator.next();
                  }
             }
 

@@ -136,7 +136,7 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
      * ".name" or ".name`" at the end of a column name; throws listing the columns if none is found
      */
     public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
-        String simpleName;
+        String availableColumns;
         Intrinsics.checkNotNullParameter(cursor, "c");
         int columnIndex = cursor.getColumnIndex(str);
         int matchIndex = -1;
@@ -179,12 +179,12 @@ public final class AppUtils implements b3.g0_2, si0, ns, sd0, wx1, u1_2 {
         try {
             String[] allColumnNames = cursor.getColumnNames();
             Intrinsics.checkNotNullExpressionValue(allColumnNames, "c.columnNames");
-            simpleName = String.join(", ", allColumnNames);
+            availableColumns = String.join(", ", allColumnNames);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
-            simpleName = "unknown";
+            availableColumns = "unknown";
         }
-        throw new IllegalArgumentException("column '" + str + "' does not exist. Available columns: " + simpleName);
+        throw new IllegalArgumentException("column '" + str + "' does not exist. Available columns: " + availableColumns);
     }
 
     public static void dispatchAfmaEvent(sr target, String str, JSONObject json) {
