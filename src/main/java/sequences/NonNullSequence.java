@@ -91,11 +91,10 @@ public final class NonNullSequence<T> implements Sequence<T> {
 
 
     public NonNullSequence(Sequence sequence) {
-        NullCheckPredicate predicate = NullCheckPredicate.instance;
         this.source = sequence;
         // With the null-check predicate, matching false keeps exactly the non-null elements.
         this.matchValue = false;
-        this.predicate = predicate;
+        this.predicate = NullCheckPredicate.instance;
     }
 
     @Override

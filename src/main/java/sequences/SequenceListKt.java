@@ -23,8 +23,7 @@ public class SequenceListKt extends SequencesFacade {
             Object element = iterator.next();
             if ( !iterator.hasNext() ) {
                 //A single element becomes a singleton list.
-                List<T> list2 = CoreUtils.singletonListOf((T) element);
-                return list2;
+                return CoreUtils.singletonListOf((T) element);
             } else {
                  //Converts this iterator to a List
                  ArrayList<T> result = new ArrayList<T>();

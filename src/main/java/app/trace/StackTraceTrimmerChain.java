@@ -18,7 +18,6 @@ public final class StackTraceTrimmerChain implements StackTraceTrimmer {
             return wrappedStackTrace;
         }
 
-        StackTraceTrimmer[] trimmers = this.trimmers;
         StackTraceElement[] last = wrappedStackTrace;
         int i = 0;
 
