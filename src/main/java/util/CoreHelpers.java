@@ -393,9 +393,9 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
     }
 
     @Override
-    public Object g(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object g(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider falls back to the default provider lookup.
-        return provider == null ? MessageDigest.getInstance(str) : MessageDigest.getInstance(str, provider);
+        return provider == null ? MessageDigest.getInstance(algorithm) : MessageDigest.getInstance(algorithm, provider);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
     }
 
     @Override
-    public void i(Throwable dataVal, String tagVal) {
+    public void i(Throwable th, String tag) {
     }
 
     @Override
@@ -419,7 +419,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
     }
 
     @Override
-    public void l(Throwable th, String str, float f) {
+    public void l(Throwable th, String tag, float rate) {
     }
 
     @Override
@@ -429,8 +429,8 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
     /**
      * True only when the top 11 bits are all set; -2097152 is 0xFFE00000.
      */
-    public static boolean isValidFrameHeader(int i) {
-        return (i & -2097152) == -2097152;
+    public static boolean isValidFrameHeader(int header) {
+        return (header & -2097152) == -2097152;
     }
 
     public static final void appendElement(Appendable appendable, Object obj, Function1 transform) throws IOException {
