@@ -13,7 +13,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     }
     
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The change notifier runs before the chip's own checked-change listener. Either step is
         // skipped when it is null.
         Chip chip = this.chip;
@@ -23,7 +23,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
         }
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipChangeNotifier.field(chip, "onCheckedChangeListener");
         if (onCheckedChangeListener != null) {
-            onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+            onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }
     }
 }
