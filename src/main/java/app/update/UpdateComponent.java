@@ -21,16 +21,16 @@ public final class UpdateComponent {
         this.contextProvider = new ContextProvider(holder);
 
         // Each provider takes providers built above it, so these lines must keep this order.
-        Provider provider = Providers.cached(new IndexedFactory(contextProvider, 3));
+        Provider indexProvider = Providers.cached(new IndexedFactory(contextProvider, 3));
 
-        Provider serviceProvider = Providers.cached(new LinkedFactory(contextProvider, provider));
+        Provider serviceProvider = Providers.cached(new LinkedFactory(contextProvider, indexProvider));
 
         Provider storageSizer = Providers.cached(new ContextFactory(contextProvider));
 
-        Provider nativeAccessorProvider = Providers.cached(new CompositeFactory(serviceProvider, storageSizer, contextProvider));
+        Provider appUpdateManagerProvider = Providers.cached(new CompositeFactory(serviceProvider, storageSizer, contextProvider));
 
         // updateManager reaches the context, the storage sizer and the service only through
-        // nativeAccessorProvider.
-        this.updateManager = Providers.cached(new UpdateManagerFactory(nativeAccessorProvider));
+        // appUpdateManagerProvider.
+        this.updateManager = Providers.cached(new UpdateManagerFactory(appUpdateManagerProvider));
     }
 }
