@@ -68,8 +68,7 @@ public final class RemoteConfigSetup {
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                int x = R.xml.remoteconfig;
-                XmlPullParser xmlParser = resources.getXml(x);
+                XmlPullParser xmlParser = resources.getXml(R.xml.remoteconfig);
 
                 String key = null;
 
