@@ -77,15 +77,15 @@ public final class RemoteConfigSetup {
                 String nodeName = null;
 
                 // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
-                while(eventType != 1) {
+                while(eventType != XmlPullParser.END_DOCUMENT) {
                     int tagIndex;
                     // The open tag name is remembered so the text that follows can be routed to
                     // key or value.
-                    if (eventType == 2) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         nodeName = xmlParser.getName();
                     } else {
                         String text;
-                        if (eventType == 3) {
+                        if (eventType == XmlPullParser.END_TAG) {
                             // An entry is kept only when both key and value were seen. Both are
                             // reset either way, so nothing carries over to the next entry.
                             if (xmlParser.getName().equals("entry")) {
@@ -103,7 +103,7 @@ public final class RemoteConfigSetup {
                             // key or value.
                             nodeName = null;
                         } else {
-                            if (eventType == 4 && nodeName != null) {
+                            if (eventType == XmlPullParser.TEXT && nodeName != null) {
                                 int hash = nodeName.hashCode();
                                 // The hash selects a case, and equals still confirms the name. A
                                 // colliding name therefore maps to -1.
