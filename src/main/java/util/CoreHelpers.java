@@ -191,7 +191,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
         int checkPermission = context.checkPermission(permission, pid, uid);
         if (checkPermission != -1) {
             // Below API 23 no app op is looked up, so only the plain permission check counts.
-            String permissionToOp = Build.VERSION.SDK_INT >= 23 ? AppOpsManagerCompat.permissionToOp(permission) : null;
+            String permissionToOp = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? AppOpsManagerCompat.permissionToOp(permission) : null;
             if (permissionToOp != null) {
                 if (pkg == null) {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
@@ -212,7 +212,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
                 }
                 int unsafeCheckOp;
                 // Both the calling uid and this uid must pass; the first non-zero mode is kept.
-                if (isPackageNameVerified && Build.VERSION.SDK_INT >= 29) {
+                if (isPackageNameVerified && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
                     unsafeCheckOp = appOps.checkOpNoThrow(permissionToOp, Binder.getCallingUid(), pkg);
                     if (unsafeCheckOp == 0) {

@@ -2,6 +2,7 @@ package app.chip;
 
 import android.annotation.TargetApi;
 import android.graphics.Outline;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -11,7 +12,7 @@ import com.google.android.material.chip.ChipDrawable;
 /**
  * ViewOutlineProvider exists only from API 21.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
     public ChipOutlineProvider(Chip chip) {
