@@ -1,10 +1,12 @@
 package util;
 
 import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.content.PermissionChecker;
 import androidx.core.util.ObjectsCompat;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Looper;
@@ -189,7 +191,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
         int uid = Process.myUid();
         String pkg = context.getPackageName();
         int checkPermission = context.checkPermission(permission, pid, uid);
-        if (checkPermission != -1) {
+        if (checkPermission != PackageManager.PERMISSION_DENIED) {
             // Below API 23 no app op is looked up, so only the plain permission check counts.
             String permissionToOp = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? AppOpsManagerCompat.permissionToOp(permission) : null;
             if (permissionToOp != null) {
@@ -198,7 +200,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
                     // With no package for the uid the result is -1, the same as a denied
                     // permission.
                     if (packagesForUid == null || packagesForUid.length <= 0) {
-                        return -1;
+                        return PermissionChecker.PERMISSION_DENIED;
                     }
                     pkg = packagesForUid[0];
                 }
@@ -215,20 +217,20 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
                 if (isPackageNameVerified && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
                     unsafeCheckOp = appOps.checkOpNoThrow(permissionToOp, Binder.getCallingUid(), pkg);
-                    if (unsafeCheckOp == 0) {
+                    if (unsafeCheckOp == AppOpsManager.MODE_ALLOWED) {
                         unsafeCheckOp = appOps.checkOpNoThrow(permissionToOp, uid, context.getOpPackageName());
                     }
                 } else {
                     unsafeCheckOp = AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp, pkg);
                 }
                 // Any non-zero mode, not one specific value, yields -2.
-                if (unsafeCheckOp != 0) {
-                    return -2;
+                if (unsafeCheckOp != AppOpsManager.MODE_ALLOWED) {
+                    return PermissionChecker.PERMISSION_DENIED_APP_OP;
                 }
             }
-            return 0;
+            return PermissionChecker.PERMISSION_GRANTED;
         }
-        return -1;
+        return PermissionChecker.PERMISSION_DENIED;
     }
 
     /**
