@@ -238,7 +238,7 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
      * through the current thread's uncaught handler, and the loop goes on.
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        for (u_2 handler : (List<u_2>) e_2.a) {
+        for (u_2 handler : e_2.a) {
             try {
                 handler.Y(exception);
             } catch (Throwable cause) {

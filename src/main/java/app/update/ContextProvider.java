@@ -17,9 +17,9 @@ public final class ContextProvider implements Provider {
 
     @Override
     public final Object get() {
-        // The held value is cast to Context on each call, and a null value fails the check instead
+        // The held value is read on each call, and a null value fails the check instead
         // of being returned.
-        Context appContext = (Context) context.value; // ← 取值
+        Context appContext = context.value;
         Checks.requireNonNull(appContext);
         return appContext;
     }
@@ -28,7 +28,7 @@ public final class ContextProvider implements Provider {
      * This is the same lookup as get(), typed as Context for callers that need it.
      */
     public final Context getContext() {
-        Context appContext = (Context) context.value;
+        Context appContext = context.value;
         Checks.requireNonNull(appContext);
         return appContext;
     }
