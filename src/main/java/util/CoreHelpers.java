@@ -358,12 +358,11 @@ public class CoreHelpers implements b0_2, yw, w20, ks1, r42, en1, q22, ns, si0,
             } else {
                 bitrate = BITRATES_MPEG2_L1[index];
             }
-            int samplesFactor = 144;
             if (version == 3) {
                 return bitrate * 144 / sampleRate + padding;
             }
             // Layer 1 uses the factor 72; layer 2 keeps 144.
-            return (layer == 1 ? 72 : samplesFactor) * bitrate / sampleRate + padding;
+            return (layer == 1 ? 72 : 144) * bitrate / sampleRate + padding;
         }
         return -1;
     }

@@ -16,7 +16,6 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The change notifier runs before the chip's own checked-change listener. Either step is
         // skipped when it is null.
-        Chip chip = this.chip;
         ChipChangeNotifier<Chip> chipChangeNotifier = ChipChangeNotifier.of(chip);
         if (chipChangeNotifier != null) {
             chipChangeNotifier.notifyChange();
