@@ -40,10 +40,10 @@ import com.zennora.password.show.view.all.wifi.password.app.R
 
 import app.clicks.BaseActivity
 import app.clicks.ClickListener
-import app.clicks.ClickListener2
-import app.clicks.ClickListener3
-import listeners.ClickListener4
-import listeners.ClickListener5
+import app.clicks.AppUsageTabClickListener
+import app.clicks.WifiStrengthTabClickListener
+import listeners.WifiNetworksTabClickListener
+import listeners.GeneratePasswordTabClickListener
 import app.screens.AppUsageFragment
 import app.screens.GeneratePasswordFragment
 import app.screens.ShowPasswordFragment
@@ -418,19 +418,19 @@ class MainActivity : BaseActivity() {
 
 
         binding.content.linearHome.setOnClickListener(
-            ClickListener3(this)
+            WifiStrengthTabClickListener(this)
         )
         binding.content.linearHotspot.setOnClickListener(
-            ClickListener2(this)
+            AppUsageTabClickListener(this)
         )
         binding.content.linearWifiNetwork.setOnClickListener(
-            ClickListener4(this, 1)
+            WifiNetworksTabClickListener(this, 1)
         )
         binding.content.linearShowPassword.setOnClickListener(
             ClickListener(this, 0)
         )
         binding.content.linearGeneratePassword.setOnClickListener(
-            ClickListener5(this, 1)
+            GeneratePasswordTabClickListener(this, 1)
         )
 
     }

@@ -11,7 +11,7 @@ import com.zennora.password.show.view.all.wifi.password.app.activities.MainActiv
  * Shows the wifi strength view, which the activity draws itself: every tab fragment is removed
  * and no tab is marked as selected.
  */
-class ClickListener3(@JvmField val activity: MainActivity) : View.OnClickListener {
+class WifiStrengthTabClickListener(@JvmField val activity: MainActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         val fragments = activity.supportFragmentManager

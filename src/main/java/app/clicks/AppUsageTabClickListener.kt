@@ -4,7 +4,7 @@ import android.view.View
 import com.zennora.password.show.view.all.wifi.password.app.activities.MainActivity
 
 /** Opens the app usage tab, which sits in the hotspot slot of the bottom bar. */
-class ClickListener2(@JvmField val activity: MainActivity) : View.OnClickListener {
+class AppUsageTabClickListener(@JvmField val activity: MainActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         activity.binding.toolbar.title = "App Usage"
