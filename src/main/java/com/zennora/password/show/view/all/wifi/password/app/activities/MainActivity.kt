@@ -424,13 +424,13 @@ class MainActivity : BaseActivity() {
             AppUsageTabClickListener(this)
         )
         binding.content.linearWifiNetwork.setOnClickListener(
-            WifiNetworksTabClickListener(this, 1)
+            WifiNetworksTabClickListener(this)
         )
         binding.content.linearShowPassword.setOnClickListener(
             ClickListener(this, 0)
         )
         binding.content.linearGeneratePassword.setOnClickListener(
-            GeneratePasswordTabClickListener(this, 1)
+            GeneratePasswordTabClickListener(this)
         )
 
     }
