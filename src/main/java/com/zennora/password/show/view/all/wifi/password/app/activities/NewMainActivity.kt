@@ -17,7 +17,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.commit
-import clicks.AdClickHelper
+import clicks.AppUsageClickListener
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -332,7 +332,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         // Called after the listener is attached so the toolbar icon matches the drawer's current
         // open/closed state.
         toggle.syncState() // Sync state after adding listener
-        binding.mainLayout.newMainLayout.appUsage.setOnClickListener(AdClickHelper(this))
+        binding.mainLayout.newMainLayout.appUsage.setOnClickListener(AppUsageClickListener(this))
         binding.mainLayout.newMainLayout.linearWifiNetwork.setOnClickListener(WifiClickListener(this))
         binding.mainLayout.newMainLayout.wifiStrength.setOnClickListener(WifiStrengthClickListener(this))
         binding.mainLayout.newMainLayout.showPassword.setOnClickListener(ShowPasswordClickListener(this))

@@ -6,7 +6,7 @@ import com.zennora.password.show.view.all.wifi.password.app.activities.MainActiv
 import com.zennora.password.show.view.all.wifi.password.app.activities.NewMainActivity
 
 /** Opens MainActivity on its app usage tab. */
-class AdClickHelper(@JvmField val activity: NewMainActivity) : View.OnClickListener {
+class AppUsageClickListener(@JvmField val activity: NewMainActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         val intent = Intent(activity, MainActivity::class.java)
