@@ -46,7 +46,6 @@ public final class AdCallbackFrag4 extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "Ad showed fullscreen content.");
-        SplashActivity.Companion adLoader = SplashActivity.Companion;
         SplashActivity.interstitialAd = null;
     }
 }

@@ -92,7 +92,6 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                 Log.d("appopen_ad_log", "appOpen ->onAdFailedToLoad: ");
                 // A failed load still lets a waiting splash finish instead of staying on the ad.
                 if (finishCallback != null) {
-                    SplashActivity.Companion adLoader = SplashActivity.Companion;
                     if (SplashActivity.splashActive) {
                         finishCallback.onFinished();
                     }
@@ -128,7 +127,6 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                 public final void onAdDismissedFullScreenContent() {
                     Log.d("appopen_ad_log", "appOpen -> onAdDismissedFullScreenContent: ");
                     if (finishCallback != null) {
-                        SplashActivity.Companion adLoader = SplashActivity.Companion;
                         if (SplashActivity.splashActive) {
                             finishCallback.onFinished();
                         }
@@ -153,7 +151,6 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                 public final void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("appopen_ad_log", "appOpen -> onAdFailedToShowFullScreenContent: ");
                     if (finishCallback != null) {
-                        SplashActivity.Companion adLoader = SplashActivity.Companion;
                         if (SplashActivity.splashActive) {
                             finishCallback.onFinished();
                         }
