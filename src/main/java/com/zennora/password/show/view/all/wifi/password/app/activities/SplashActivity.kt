@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity() {
                         val progressHolder = SplashProgressHolder(splashProgressLayout)
                         val rootLayout = view as CoordinatorLayout
                         binding = SplashBinding(rootLayout, progressHolder, 9, null)
-                        setContentView(binding.root as CoordinatorLayout)
+                        setContentView(binding.root)
                         splashActive = true
                         // The interstitial is requested only when any of these three values equals
                         // 1.
@@ -100,7 +100,7 @@ class SplashActivity : BaseActivity() {
                         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         window.statusBarColor = ContextCompat.getColor(this, R.color.appBackground)
-                        (binding.splashProgress as SplashProgressHolder).root.visibility = View.VISIBLE
+                        binding.splashProgress.root.visibility = View.VISIBLE
                         val application = application as ApplicationClass
                         val appOpenManager = application.appOpenManager
                         // Replaces any earlier callback and captures this activity; onDestroy
@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity() {
                         appOpenManager.finishCallback = object : StartupCallback {
                             override fun onFinished() {
                                 if (splashActive) {
-                                    (binding.splashProgress as SplashProgressHolder).root.visibility = View.INVISIBLE
+                                    binding.splashProgress.root.visibility = View.INVISIBLE
                                     startActivity(Intent(this@SplashActivity, NewMainActivity::class.java))
                                     finish()
                                 }
