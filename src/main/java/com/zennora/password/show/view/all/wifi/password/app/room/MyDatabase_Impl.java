@@ -21,7 +21,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 public final class MyDatabase_Impl extends MyDatabase {
     /**
@@ -35,7 +34,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             // dropAllTables drops the ShowPassword table outright, losing every stored row.
             @Override // r1.t_2.a_2
             public final void dropAllTables(SupportSQLiteDatabase db) {
-                ((FrameworkSQLiteDatabase) db).execSQL("DROP TABLE IF EXISTS `ShowPassword`");
+                db.execSQL("DROP TABLE IF EXISTS `ShowPassword`");
                 List<? extends RoomDatabase.Callback> list = MyDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -72,13 +71,12 @@ public final class MyDatabase_Impl extends MyDatabase {
 
             @Override // r1.t_2.a_2
             public final void createAllTables(SupportSQLiteDatabase db) {
-                FrameworkSQLiteDatabase sqliteDb = (FrameworkSQLiteDatabase) db;
                 // Must stay in step with the columns onValidateSchema expects; any difference reports a
                 // mismatch.
-                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS `ShowPassword` (`networkName` TEXT NOT NULL, `networkPassword` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                sqliteDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ShowPassword` (`networkName` TEXT NOT NULL, `networkPassword` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below; change both together.
-                sqliteDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19a5e8589d876a39e6624b8dfa59de5a')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19a5e8589d876a39e6624b8dfa59de5a')");
             }
 
             @Override // r1.t_2.a_2
