@@ -30,7 +30,7 @@ public final class MyDatabase_Impl extends MyDatabase {
 
     @Override // r1.s_2
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper open_helper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             // dropAllTables drops the ShowPassword table outright, losing every stored row.
             @Override // r1.t_2.a_2
             public final void dropAllTables(SupportSQLiteDatabase db) {
@@ -108,7 +108,7 @@ public final class MyDatabase_Impl extends MyDatabase {
         }, "19a5e8589d876a39e6624b8dfa59de5a", "61f73b21f83af62e8ed5dd0d7918fb34");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
-        builder.callback(open_helper);
+        builder.callback(openHelper);
         return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
