@@ -31,10 +31,10 @@ public final class SecondFragment extends Fragment {
         // i always holds the id looked up last, so the exception below names whichever required
         // view was absent.
         int i = com.zennora.password.show.view.all.wifi.password.app.R.id.button_second;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, i);
+        Button button = ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
             i = com.zennora.password.show.view.all.wifi.password.app.R.id.textview_second;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+            TextView textView = ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 this.binding = new FragmentSecondBinding((ConstraintLayout) inflate, button, textView);
                 return inflate;
@@ -49,7 +49,7 @@ public final class SecondFragment extends Fragment {
         FragmentSecondBinding currentBinding = this.binding;
         // binding is set in onCreateView and cleared in onDestroyView; this must run between them.
         Intrinsics.checkNotNull(currentBinding);
-        ((Button) currentBinding.buttonSecond).setOnClickListener(new NavClickListener(this, 1));
+        currentBinding.buttonSecond.setOnClickListener(new NavClickListener(this, 1));
     }
 
     @Override // androidx.fragment.app.o_2
