@@ -2,6 +2,7 @@ package com.zennora.password.show.view.all.wifi.password.app.ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -160,14 +161,14 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                 @Override
                 public final void onAdShowedFullScreenContent() {
                     Log.d("appopen_ad_log", "appOpen -> onAdShowedFullScreenContent: ");
-                    // The flag is set before the overlay: a full-size black view (-1 is
+                    // The flag is set before the overlay: a full-size black view (width and height
                     // MATCH_PARENT) at elevation 50, laid over main_layout.
                     isShowingAd = true;
                     try {
                         overlayView = new View(currentActivity);
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-                        params.width = -1;
-                        params.height = -1;
+                        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        params.height = WindowManager.LayoutParams.MATCH_PARENT;
                         WeakHashMap<View, PropertyAnimator> animators = ViewSupport.animators;
                         ViewSupport.Api21.setDepth(overlayView, 50.0F);
                         overlayView.setElevation(50.0F);
@@ -210,7 +211,7 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
     public final boolean isNetworkAvailable() {
         try {
             // A null currentActivity throws inside the try, so the result is false.
-            NetworkInfo networkInfo = ((ConnectivityManager) currentActivity.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) currentActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (networkInfo != null && networkInfo.isConnected()) {
                 return true;
             }
