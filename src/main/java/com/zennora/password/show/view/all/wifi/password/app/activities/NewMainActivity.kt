@@ -373,15 +373,15 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.alertdialog)
         dialog.setTitle("Connect to Network")
-        val ok: ConstraintLayout = dialog.findViewById(R.id.exit_btn)
-        val cancel: ConstraintLayout = dialog.findViewById(R.id.rateus_btn)
+        val exitButton: ConstraintLayout = dialog.findViewById(R.id.exit_btn)
+        val rateUsButton: ConstraintLayout = dialog.findViewById(R.id.rateus_btn)
         // Transparent window background so only the layout's own drawable shows.
         dialog.window!!.setBackgroundDrawableResource(
             android.R.color.transparent
         )
-        ok.setOnClickListener(ExitClickListener(this, dialog))
+        exitButton.setOnClickListener(ExitClickListener(this, dialog))
 
-        cancel.setOnClickListener(RateUsClickListener(this, dialog))
+        rateUsButton.setOnClickListener(RateUsClickListener(this, dialog))
         dialog.show()
     }
 }
