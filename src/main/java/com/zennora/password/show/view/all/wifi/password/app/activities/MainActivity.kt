@@ -354,21 +354,21 @@ class MainActivity : BaseActivity() {
         // The launching intent must carry extras with a "frag" string. Otherwise one of the !!
         // operators throws and the activity never finishes creating.
         val gi = intent.extras!!
-        val tabGenerate = gi.getString("frag")
+        val tab = gi.getString("frag")
 
         // Matching uses contains, and the first branch wins. For example, "12" opens App Usage,
         // not Wifi Networks. A value with none of these digits keeps the "Wifi Strength" title and
         // adds no fragment.
-        if (tabGenerate!!.contains("1")) {
+        if (tab!!.contains("1")) {
             binding.toolbar.setTitle("App Usage")
             showUsageFragment()
-        } else if (tabGenerate.contains("2")) {
+        } else if (tab.contains("2")) {
             binding.toolbar.setTitle("Wifi Networks")
             showWifiNetworksFragment()
-        } else if (tabGenerate.contains("4")) {
+        } else if (tab.contains("4")) {
             binding.toolbar.setTitle("Generate Password")
             showGeneratePasswordFragment()
-        } else if (tabGenerate.contains("6")) {
+        } else if (tab.contains("6")) {
             binding.toolbar.setTitle("Saved Password")
             showSavedPasswordFragment()
         } else {
