@@ -177,7 +177,7 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                         overlayView.invalidate();
                         // Activities without main_layout get no overlay; the null check skips
                         // addView.
-                        mainLayout = (ConstraintLayout) currentActivity.findViewById(R.id.main_layout);
+                        mainLayout = currentActivity.findViewById(R.id.main_layout);
                         if (mainLayout != null && overlayView != null) {
                             mainLayout.addView(overlayView);
                         }

@@ -62,10 +62,10 @@ public final class ApplicationClass extends Application {
                     AdLog.warn("MobileAdsSettingManager initialization failed", e);
                 }
                 Flags.init(this);
-                if (((Boolean) InitSwitches.backgroundInit.get()).booleanValue() && ((Boolean) AdSettings.instance.values.get(Flags.useBackgroundInit)).booleanValue()) {
+                if (InitSwitches.backgroundInit.get() && AdSettings.instance.values.get(Flags.useBackgroundInit)) {
                     AdLog.info("Initializing on bg thread");
                     AdExecutors.background.execute(new BackgroundInitTask(instance, this));
-                } else if (((Boolean) InitSwitches.deferredInit.get()).booleanValue() && ((Boolean) AdSettings.instance.values.get(Flags.useBackgroundInit)).booleanValue()) {
+                } else if (InitSwitches.deferredInit.get() && AdSettings.instance.values.get(Flags.useBackgroundInit)) {
                     AdExecutors.secondary.execute(new DeferredInitTask(instance, this));
                 } else {
                     AdLog.info("Initializing on calling thread");
