@@ -481,7 +481,7 @@ class MainActivity : BaseActivity() {
                 // While disconnected, the label shows "0.00" instead of the computed speed.
                 when (connected) {
                     false -> binding.content.txtDownloadSpeed.text = Html.fromHtml("0.00")
-                    true -> binding.content.txtDownloadSpeed.text = Html.fromHtml(speed.toString())
+                    true -> binding.content.txtDownloadSpeed.text = Html.fromHtml(speed)
                 }
 
             }
@@ -490,7 +490,7 @@ class MainActivity : BaseActivity() {
                 val speed = "${bytes2 / 1024} Kbs"
                 when (connected) {
                     false -> binding.content.txtUploadSpeed.text = Html.fromHtml("0.00")
-                    true -> binding.content.txtUploadSpeed.text = Html.fromHtml(speed.toString())
+                    true -> binding.content.txtUploadSpeed.text = Html.fromHtml(speed)
                 }
 
             }
