@@ -222,8 +222,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                         intentnew.addCategory(Intent.CATEGORY_LAUNCHER)
                         // Explicit component in the system Settings app. If it is absent, the
                         // start throws and the outer catch logs it.
-                        val cn = ComponentName("com.android.settings", "com.android.settings.TetherSettings")
-                        intentnew.component = cn
+                        intentnew.component = ComponentName("com.android.settings", "com.android.settings.TetherSettings")
                         intentnew.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
                     R.id.feedback -> {
