@@ -353,8 +353,8 @@ class MainActivity : BaseActivity() {
 
         // The launching intent must carry extras with a "frag" string. Otherwise one of the !!
         // operators throws and the activity never finishes creating.
-        val gi = intent.extras!!
-        val tab = gi.getString("frag")
+        val extras = intent.extras!!
+        val tab = extras.getString("frag")
 
         // Matching uses contains, and the first branch wins. For example, "12" opens App Usage,
         // not Wifi Networks. A value with none of these digits keeps the "Wifi Strength" title and
