@@ -220,7 +220,7 @@ class MainActivity : BaseActivity() {
         binding.content.txtGenerate.setTextColor(Color.parseColor("#40454b"))
         // If the wifi tab is selected again while already current, no second WifiNetworksFragment
         // is added.
-        if (!(currentFragment == 1)) {
+        if (currentFragment != 1) {
             val wifiNetworkFragment = WifiNetworksFragment()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.main_contenier, wifiNetworkFragment)
