@@ -14,7 +14,6 @@ public final class DismissDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        int i = WifiNetworksFragment.ZERO;
         // The clicked view is ignored; any click only dismisses the dialog.
         dialog.dismiss();
     }

@@ -24,7 +24,6 @@ public final class GeneratePasswordShareListener implements View.OnClickListener
     public final void onClick(View view) {
         GeneratePasswordFragment fragment = this.fragment;
         TextView passwordStatus = this.passwordText;
-        int i = GeneratePasswordFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.getActivity();
         if (activity instanceof MainActivity) {

@@ -6,7 +6,6 @@ public final class NumberToLongFunction implements ToLongFunction<Number> {
 
     @Override
     public long applyAsLong(Number number) {
-        int zero = AppUsageFragment.ZERO;
         // A null number throws NullPointerException. Fractional values are truncated.
         return number.longValue();
     }

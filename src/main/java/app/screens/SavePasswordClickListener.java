@@ -38,7 +38,6 @@ public final class SavePasswordClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         String networkName = this.networkName;
         Dialog dialog = this.dialog;
-        int i = WifiNetworksFragment.ZERO;
         Intrinsics.checkNotNullParameter(passwordInput, "$passwrd_txt");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(networkName, "$networdName");

@@ -12,7 +12,6 @@ public final class UsageStatsForegroundPredicate
 
     @Override
     public boolean test(UsageStats usageStats) {
-        int zero = AppUsageFragment.ZERO;
         Intrinsics.checkNotNullParameter(usageStats, "app");
         // Keeps only apps with some foreground time. Entries with exactly zero milliseconds are
         // dropped.

@@ -10,7 +10,6 @@ public final class UsageStatsTimeComparator implements Comparator<UsageStats> {
 
     @Override
     public int compare(UsageStats o1, UsageStats o2) {
-        int zero = AppUsageFragment.ZERO;
         Intrinsics.checkNotNullParameter(o1, "z1");
         Intrinsics.checkNotNullParameter(o2, "z2");
         // Sorts ascending by foreground time. Long.compare avoids the overflow that subtracting

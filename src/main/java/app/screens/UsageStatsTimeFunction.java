@@ -10,7 +10,6 @@ public final class UsageStatsTimeFunction implements Function<UsageStats, Long> 
 
     @Override
     public Long apply(UsageStats usageStats) {
-        int zero = AppUsageFragment.ZERO;
         Intrinsics.checkNotNullParameter(usageStats, "obj");
         // Returns the total foreground time in milliseconds, boxed as a Long.
         return usageStats.getTotalTimeInForeground();
