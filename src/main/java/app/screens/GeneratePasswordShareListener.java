@@ -33,8 +33,7 @@ public final class GeneratePasswordShareListener implements View.OnClickListener
         // An empty field means there is nothing to share yet, so the user is prompted and no
         // activity starts.
         if (Title == null || Title.length() == 0) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(fragment.requireContext(), "Please generate password first", 1).show();
+            Toast.makeText(fragment.requireContext(), "Please generate password first", Toast.LENGTH_LONG).show();
             return;
         }
         // ACTION_SEND with text/plain lets any app that accepts text receive it. The text is read

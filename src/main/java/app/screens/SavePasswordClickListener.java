@@ -44,7 +44,7 @@ public final class SavePasswordClickListener implements View.OnClickListener {
         // An empty password keeps the dialog open with a prompt and saves nothing. Whitespace-only
         // input is not empty and is saved.
         if (passwordInput.getText().toString().length() == 0) {
-             Toast.makeText(fragment.requireContext(), "Enter password", 1).show();
+             Toast.makeText(fragment.requireContext(), "Enter password", Toast.LENGTH_LONG).show();
         } else {
             SavedPassword data = new SavedPassword(networkName, passwordInput.getText().toString());
             RoomDatabase.Builder builder = Room.databaseBuilder(fragment.requireContext(), MyDatabase.class, "ShowPasswordDB");

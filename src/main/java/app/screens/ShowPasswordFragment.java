@@ -69,7 +69,7 @@ public final class ShowPasswordFragment extends Fragment implements PasswordItem
         // parent.
         recyclerView.setHasFixedSize(true);
         requireContext();
-        this.layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        this.layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         Context context = requireContext();
         // The fragment is passed twice, as item-click listener and as data source.
         this.adapter = new SavedPasswordAdapter(this, this, arrayList, context);
