@@ -47,10 +47,10 @@ public final class SavePasswordClickListener implements View.OnClickListener {
              Toast.makeText(fragment.requireContext(), "Enter password", Toast.LENGTH_LONG).show();
         } else {
             SavedPassword data = new SavedPassword(networkName, passwordInput.getText().toString());
-            RoomDatabase.Builder builder = Room.databaseBuilder(fragment.requireContext(), MyDatabase.class, "ShowPasswordDB");
+            RoomDatabase.Builder<MyDatabase> builder = Room.databaseBuilder(fragment.requireContext(), MyDatabase.class, "ShowPasswordDB");
             // Needed because this click runs on the main thread, which Room otherwise refuses.
             builder.allowMainThreadQueries();
-            MyDatabase showPasswordDB = (MyDatabase) builder.build();
+            MyDatabase showPasswordDB = builder.build();
             showPasswordDB.showPasswordDao().insert(data);
             showPasswordDB.close();
              // The dialog closes only after insert returns. If insert throws, it stays open.

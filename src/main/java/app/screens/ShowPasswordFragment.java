@@ -53,9 +53,9 @@ public final class ShowPasswordFragment extends Fragment implements PasswordItem
         // onCreateView runs on the main thread, and Room rejects queries there unless
         // allowMainThreadQueries is set. A new database instance is built on each call and closed
         // once read, so no connection is left open.
-        RoomDatabase.Builder builder = Room.databaseBuilder(requireContext(), MyDatabase.class, "ShowPasswordDB");
+        RoomDatabase.Builder<MyDatabase> builder = Room.databaseBuilder(requireContext(), MyDatabase.class, "ShowPasswordDB");
         builder.allowMainThreadQueries();
-        MyDatabase showPasswordDB = (MyDatabase) builder.build();
+        MyDatabase showPasswordDB = builder.build();
         // An empty table yields an empty list. Rows appear as "Name: Home" and "Password: abc123".
         for (SavedPassword data : showPasswordDB.showPasswordDao().getAll()) {
             arrayList.add(new PasswordItem(data.id, new StringBuilder("Name: ").append(data.networkName).toString(), new StringBuilder("Password: ").append(data.password).toString()));

@@ -30,11 +30,11 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
         int itemId = menuItem.getItemId();
         if (itemId == R.id.delete) {
 
-            RoomDatabase.Builder builder = Room.databaseBuilder(adapter.context, MyDatabase.class, "ShowPasswordDB");
+            RoomDatabase.Builder<MyDatabase> builder = Room.databaseBuilder(adapter.context, MyDatabase.class, "ShowPasswordDB");
             // Room rejects queries on the main thread unless this is set, and the delete below
             // runs in the click callback.
             builder.allowMainThreadQueries();
-            MyDatabase database = (MyDatabase) builder.build();
+            MyDatabase database = builder.build();
             // The row's id is read before its list entry is removed. Reversing these steps would
             // delete the record of the item that moved into this position.
             database.showPasswordDao().deletePassword(adapter.passwords.get(position).id);
