@@ -72,7 +72,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public long getItemId(int n) {
-        return (long) n;
+        return n;
     }
 
     @Override
