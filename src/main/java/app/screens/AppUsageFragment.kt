@@ -119,17 +119,17 @@ class AppUsageFragment : Fragment() {
                 // space are trimmed from both ends.
                 appName = parts[parts.size - 1].trim { it <= ' ' }
 
-                var isSystemApp = true
+                var isInstalled = true
 
                 // If the lookup throws NameNotFoundException, the package name fallback and the
                 // no_image icon are kept instead of the installed label and icon.
                 try {
                     requireContext().packageManager.getApplicationInfo(usageStats.packageName, 0)
                 } catch (e: PackageManager.NameNotFoundException) {
-                    isSystemApp = false
+                    isInstalled = false
                 }
 
-                if (isSystemApp) {
+                if (isInstalled) {
                     val ai = requireContext().packageManager.getApplicationInfo(packageName, 0)
                     defaultIcon = requireContext().packageManager.getApplicationIcon(ai)
                     appName = requireContext().packageManager.getApplicationLabel(ai).toString()
