@@ -23,7 +23,7 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
 
     @Override
     public final boolean onMenuItemClick( MenuItem menuItem) {
-        boolean z = false;
+        boolean handled = false;
         SavedPasswordAdapter adapter = this.adapter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -48,9 +48,9 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
              int itemCount = adapter.passwords.size();
              adapter.notifyItemRangeChanged(position, itemCount );
 
-            z = true;
+            handled = true;
         }
-        return z;
+        return handled;
     }
 
   }
