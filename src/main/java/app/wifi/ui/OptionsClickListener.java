@@ -20,10 +20,10 @@ public final class OptionsClickListener implements View.OnClickListener{
      */
     public final int position;
 
-    public OptionsClickListener(SavedPasswordAdapter adapter, SavedPasswordAdapter.SavedPasswordHolder holder, int n) {
+    public OptionsClickListener(SavedPasswordAdapter adapter, SavedPasswordAdapter.SavedPasswordHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = n;
+        this.position = position;
     }
 
     @Override
