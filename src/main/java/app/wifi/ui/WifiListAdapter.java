@@ -61,10 +61,10 @@ public final class WifiListAdapter extends RecyclerView.Adapter {
      * results is stored as given, with no check. getItemCount and binding use it directly, so it
      * must be non-null.
      */
-    public WifiListAdapter(WifiScanCallback obj, Context context, ArrayList<ScanResult> results, WifiManager wifiManager) {
-        Intrinsics.checkNotNullParameter(obj, "obj");
+    public WifiListAdapter(WifiScanCallback listener, Context context, ArrayList<ScanResult> results, WifiManager wifiManager) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
-        this.listener = obj;
+        this.listener = listener;
         this.results = results;
         this.wifiManager = wifiManager;
         this.tag = "***Adapter";
