@@ -31,8 +31,8 @@ public final class ScanResultClickListener implements View.OnClickListener {
         // The listener is read from the adapter on each click, so replacing adapter.listener also
         // applies to rows already bound.
         WifiScanCallback listener = adapter.listener;
-        String str = scanResult.SSID;
-        Intrinsics.checkNotNullExpressionValue(str, "SSID");
-        listener.showPasswordDialog(str);
+        String ssid = scanResult.SSID;
+        Intrinsics.checkNotNullExpressionValue(ssid, "SSID");
+        listener.showPasswordDialog(ssid);
     }
 }
