@@ -29,10 +29,10 @@ public final class GeneratePasswordShareListener implements View.OnClickListener
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).logEvent("share  Clicked av_gen_password");
         }
-        String Title = passwordStatus.getText().toString();
+        String password = passwordStatus.getText().toString();
         // An empty field means there is nothing to share yet, so the user is prompted and no
         // activity starts.
-        if (Title == null || Title.length() == 0) {
+        if (password == null || password.length() == 0) {
             Toast.makeText(fragment.requireContext(), "Please generate password first", Toast.LENGTH_LONG).show();
             return;
         }
