@@ -97,17 +97,17 @@ class AppUsageFragment : Fragment() {
         var defaultIcon: Drawable
 
         // The values are copied into a new list, so sorting leaves the map passed in unchanged.
-        val reverseOrderList = ArrayList<UsageStats>(usageStatsList.values)
-        Collections.sort(reverseOrderList, UsageStatsTimeComparator())
+        val sortedStats = ArrayList<UsageStats>(usageStatsList.values)
+        Collections.sort(sortedStats, UsageStatsTimeComparator())
 
         // The total foreground time across every entry is the denominator for each row's
         // percentage.
-        val totalUsageTime = reverseOrderList.stream()
+        val totalUsageTime = sortedStats.stream()
             .map(UsageStatsTimeFunction())
             .mapToLong(NumberToLongFunction())
             .sum()
 
-        for (usageStats: UsageStats in reverseOrderList) {
+        for (usageStats: UsageStats in sortedStats) {
 
             try {
                 packageName = usageStats.packageName
