@@ -116,9 +116,9 @@ public final class SavedPasswordAdapter extends RecyclerView.Adapter {
             holder2.passwordText.setText(passwordItem.password.toString());
 
             // The row itself gets a do-nothing listener. Only the options view acts on taps.
-            View.OnClickListener passwordItemLambda = NoOpClickListener.instance;
+            View.OnClickListener rowClickListener = NoOpClickListener.instance;
 
-            holder2.layout.setOnClickListener(passwordItemLambda);
+            holder2.layout.setOnClickListener(rowClickListener);
 
             // Captures the bind-time position n. After a delete, later rows are rebound so this
             // value stays current.

@@ -119,9 +119,9 @@ public final class WifiListAdapter extends RecyclerView.Adapter {
 
         // Each bind creates a new listener, so a recycled row never reports the SSID of the item
         // it showed before.
-        View.OnClickListener wifiListAdapterLambda = new ScanResultClickListener(sr, this);
+        View.OnClickListener clickListener = new ScanResultClickListener(sr, this);
 
-        holder2.itemView.setOnClickListener(wifiListAdapterLambda);
+        holder2.itemView.setOnClickListener(clickListener);
 
 
     }
