@@ -205,7 +205,7 @@ class AppUsageFragment : Fragment() {
         // Any exception or NoSuchMethodError is swallowed, which leaves the current views
         // unchanged.
         try {
-            val usageStatsManager = requireContext().getSystemService("usagestats") as UsageStatsManager
+            val usageStatsManager = requireContext().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             // The window spans the 86 400 000 ms (24 hours) before now.
             val beginTime = System.currentTimeMillis() - 24 * 60 * 60 * 1000
             val endTime = System.currentTimeMillis()
