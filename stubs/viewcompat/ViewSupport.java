@@ -1,15 +1,11 @@
-// Stand-in for AndroidX ViewCompat's internals (its view-animator map and API 21 helper have no public name).
+// Stand-in for AndroidX ViewCompat's internals (its API 21 helper has no public name).
 package viewcompat;
 
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
-
 public final class ViewSupport {
-    public static final WeakHashMap<View, PropertyAnimator> animators = new WeakHashMap<>();
-
     private ViewSupport() {
     }
 

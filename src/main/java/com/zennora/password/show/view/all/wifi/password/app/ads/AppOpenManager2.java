@@ -34,13 +34,11 @@ import job.coroutines.AppUtils;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.startup.AppOpenShowTask;
 import startup.StartupCallback;
 
-import viewcompat.PropertyAnimator;
 import viewcompat.ViewSupport;
 
 /**
@@ -169,7 +167,6 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                         params.width = WindowManager.LayoutParams.MATCH_PARENT;
                         params.height = WindowManager.LayoutParams.MATCH_PARENT;
-                        WeakHashMap<View, PropertyAnimator> animators = ViewSupport.animators;
                         ViewSupport.Api21.setDepth(overlayView, 50.0F);
                         overlayView.setElevation(50.0F);
                         overlayView.setLayoutParams(params);
