@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -38,8 +39,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.startup.AppOpenShowTask;
 import startup.StartupCallback;
-
-import viewcompat.ViewSupport;
 
 /**
  * Shows an app-open ad over the last non-ad activity and covers that activity's main layout with a
@@ -167,7 +166,7 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                         params.width = WindowManager.LayoutParams.MATCH_PARENT;
                         params.height = WindowManager.LayoutParams.MATCH_PARENT;
-                        ViewSupport.Api21.setDepth(overlayView, 50.0F);
+                        ViewCompat.setElevation(overlayView, 50.0F);
                         overlayView.setElevation(50.0F);
                         overlayView.setLayoutParams(params);
                         overlayView.setBackgroundColor(Color.BLACK);
