@@ -35,14 +35,14 @@ public final class AdsInitializer {
 
     /** Marks init done and tells each queued listener once. */
     public void notifyComplete() {
-        List<InitListener> done;
+        List<InitListener> queued;
         synchronized (lock) {
             initializing = false;
             initialized = true;
-            done = new ArrayList<>(listeners);
+            queued = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (InitListener listener : done) {
+        for (InitListener listener : queued) {
             listener.onInitialized(new InitStatus());
         }
     }
