@@ -21,7 +21,7 @@ public final class SecondFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public FragmentSecondBinding binding;
 
-    @Override // androidx.fragment.app.o_2
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the returned view is the layout root itself, which the binding
@@ -43,7 +43,7 @@ public final class SecondFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override // androidx.fragment.app.o_2
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentSecondBinding currentBinding = this.binding;
@@ -52,7 +52,7 @@ public final class SecondFragment extends Fragment {
         currentBinding.buttonSecond.setOnClickListener(new NavClickListener(this, 1));
     }
 
-    @Override // androidx.fragment.app.o_2
+    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         // Dropping the binding releases its view references; onViewCreated running after this would

@@ -28,11 +28,11 @@ public final class MyDatabase_Impl extends MyDatabase {
      */
     public volatile ShowPasswordDaoImpl showPasswordDaoImpl;
 
-    @Override // r1.s_2
+    @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             // dropAllTables drops the ShowPassword table outright, losing every stored row.
-            @Override // r1.t_2.a_2
+            @Override
             public final void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `ShowPassword`");
                 List<? extends RoomDatabase.Callback> list = MyDatabase_Impl.this.mCallbacks;
@@ -44,7 +44,7 @@ public final class MyDatabase_Impl extends MyDatabase {
                 }
             }
 
-            @Override // r1.t_2.a_2
+            @Override
             public final void onCreate(SupportSQLiteDatabase db) {
                 List<? extends RoomDatabase.Callback> list = MyDatabase_Impl.this.mCallbacks;
                 if (list != null) {
@@ -55,7 +55,7 @@ public final class MyDatabase_Impl extends MyDatabase {
                 }
             }
 
-            @Override // r1.t_2.a_2
+            @Override
             public final void onOpen(SupportSQLiteDatabase db) {
                 // The handle is stored before the tracker init and each callback's onOpen(db) run.
                 MyDatabase_Impl.this.mDatabase = db;
@@ -69,7 +69,7 @@ public final class MyDatabase_Impl extends MyDatabase {
                 }
             }
 
-            @Override // r1.t_2.a_2
+            @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
                 // Must stay in step with the columns onValidateSchema expects; any difference reports a
                 // mismatch.
@@ -79,16 +79,16 @@ public final class MyDatabase_Impl extends MyDatabase {
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19a5e8589d876a39e6624b8dfa59de5a')");
             }
 
-            @Override // r1.t_2.a_2
+            @Override
             public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // r1.t_2.a_2
+            @Override
             public final void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // r1.t_2.a_2
+            @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap columns = new HashMap(3);
                 columns.put("networkName", new TableInfo.Column("networkName", "TEXT", true, 0, null, 1));
@@ -112,26 +112,26 @@ public final class MyDatabase_Impl extends MyDatabase {
         return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
-    @Override // r1.s_2
+    @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap typeConverters = new HashMap();
         typeConverters.put(ShowPasswordDao.class, Collections.emptyList());
         return typeConverters;
     }
 
-    @Override // r1.s_2
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty; ShowPassword is the only table named.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ShowPassword");
     }
 
-    @Override // r1.s_2
+    @Override
     public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations; autoMigrationSpecs is not read.
         return Arrays.asList(new Migration[0]);
     }
 
-    @Override // r1.s_2
+    @Override
     public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
