@@ -157,7 +157,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                             "nav_wifi Clicked",
 
                             )
-                        // The interstitial is shown only when one is cached, this item's AdsCycle
+                        // The interstitial is shown only when one is cached, this item's AppUtils
                         // flag is set, and the device is online. WifiAdCallback then opens the
                         // screen after dismissal, so the direct launch is skipped.
                         if (SplashActivity.interstitialAd != null && AppUtils.strictMode) {
@@ -179,7 +179,7 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
                             "nav_generate Clicked"
 
                         )
-                        // Each item is gated by its own AdsCycle flag: verbose here, strictMode
+                        // Each item is gated by its own AppUtils flag: verbose here, strictMode
                         // for wifi, sessionEnabled for password.
                         if (SplashActivity.interstitialAd != null && AppUtils.verbose) {
                             if (isNetworkConnected()) {
@@ -274,9 +274,8 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         binding = NaavigationDrawerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Using binding for consistency
         setSupportActionBar(binding.mainLayout.toolbar)
-        // A native ad is requested only when SHOW_AD_FLAG is set and the device is online.
+        // A native ad is requested only when AppUtils.defaultEnabled is set and the device is online.
         if (AppUtils.defaultEnabled) {
             fun isNetworkConnected(): Boolean {
                 var connected = false
@@ -327,10 +326,10 @@ class NewMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
             0,
             0
         )
-        binding.drawer.setDrawerListener(toggle) // Use the correct toggle instance
+        binding.drawer.setDrawerListener(toggle)
         // Called after the listener is attached so the toolbar icon matches the drawer's current
         // open/closed state.
-        toggle.syncState() // Sync state after adding listener
+        toggle.syncState()
         binding.mainLayout.newMainLayout.appUsage.setOnClickListener(AppUsageClickListener(this))
         binding.mainLayout.newMainLayout.linearWifiNetwork.setOnClickListener(WifiClickListener(this))
         binding.mainLayout.newMainLayout.wifiStrength.setOnClickListener(WifiStrengthClickListener(this))
