@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -166,7 +165,6 @@ public class AppOpenManager2 implements LifecycleObserver, Application.ActivityL
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                         params.width = WindowManager.LayoutParams.MATCH_PARENT;
                         params.height = WindowManager.LayoutParams.MATCH_PARENT;
-                        ViewCompat.setElevation(overlayView, 50.0F);
                         overlayView.setElevation(50.0F);
                         overlayView.setLayoutParams(params);
                         overlayView.setBackgroundColor(Color.BLACK);
